@@ -1,0 +1,8 @@
+package com.priribex.sdhb.bean
+
+/**
+ * Defaults to an empty list, though an explicit null is still allowed.
+ */
+data class AchievementMenuListBean(
+    val list: List<AchievementMenuItemBean>? = arrayListOf()
+)

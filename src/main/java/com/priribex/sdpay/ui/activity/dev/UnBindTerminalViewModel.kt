@@ -1,0 +1,26 @@
+package com.priribex.sdpay.ui.activity.dev
+
+import com.priribex.baselib.base.entity.SingleLiveEvent
+import com.priribex.baselib.base.view.RequestDisplay
+import com.priribex.sdpay.base.CommonViewModel
+
+class UnBindTerminalViewModel : CommonViewModel() {
+    /**
+     * Carries no data; only the fact of success matters.
+     */
+    val unbindTerminalData by lazy { SingleLiveEvent<Unit>() }
+    fun unbindTerminal(customerId: String?, termId: String?) {
+        launchOnResultXml(
+            block = {
+                mService.unbindTerminal(it).string()
+            },
+            success = { unbindTerminalData.call(Unit) },
+            args = linkedMapOf(
+                Pair("CUSTOMERID", customerId),
+                Pair("TERMID", termId)
+            ),
+            trancode = "Mpay_mng/unbindTerminal.tranm",
+            msgDisplay = RequestDisplay.DIALOG
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.priribex.sdpay.ui.activity.mergeaccount
+
+import com.priribex.baselib.base.entity.SingleLiveEvent
+import com.priribex.baselib.base.view.RequestDisplay
+import com.priribex.baselib.utils.XmlHelper
+import com.priribex.sdpay.base.CommonViewModel
+import com.priribex.sdpay.bean.SettlementDetailBean
+
+class SettlementDetailsViewModel : CommonViewModel() {
+
+    val settleRecordDetailData: SingleLiveEvent<List<SettlementDetailBean>> by lazy { SingleLiveEvent() }
+
+    /**
+     * A retry repeats the call with the same BATCHNO, which is the only parameter sent.
+     */
+    fun querySettleRecordDetail(
+        BATCHNO: String,
+        isSmartRefresh: Boolean
+    ) = launchOnResultXml(
+        {
+            mService.querySettleRecordDetail(it).string()
+        },
+        onSuccess = {
+            it.result?.let {
+                // Each ITEM element becomes one SettlementDetailBean. A null result posts nothing,
+                // so the observer does not run.
+                settleRecordDetailData.value =
+                    XmlHelper.getInstance()
+                        .getList(SettlementDetailBean::class.java, it, "ITEM")!!
+            }
+        },
+        params = linkedMapOf("BATCHNO" to BATCHNO),
+        url = "Mpay_mng/trade/listSettleRecordDetail.tranm",
+        requestDisplay = RequestDisplay.REPLACE,
+        retry = { querySettleRecordDetail(BATCHNO, isSmartRefresh) },
+    )
+}

@@ -1,0 +1,8 @@
+package com.priribex.sdpay.ui.activity.offline
+
+import com.priribex.sdpay.base.CommonViewModel
+
+/**
+ * Declares no members of its own; all behaviour comes from CommonViewModel.
+ */
+class OfflinePayViewModel: CommonViewModel()
