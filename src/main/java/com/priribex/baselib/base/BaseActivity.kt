@@ -43,7 +43,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         protected set
     lateinit var mBinding: DB
         protected set
-    protected open var myCountDownTimer: MyCountDownTimer? = null
+    open var myCountDownTimer: MyCountDownTimer? = null
     protected open var isNeedRefreshFinishOnSuccess = true
 
     private var mViewController: IVaryViewHelperController? = null
@@ -156,7 +156,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         mViewModel.viewState.error.observe(this){onErrorSmartRefreshLayout()}
         mViewModel.viewState.tokenOver.observe(this) { message ->
             if (commonDialog == null) {
-                commonDialog = DialogUtil.showCommonDialog(this, message, false, true, listener = { goLoginActivity() })
+                commonDialog = DialogUtil.showCommonDialog(this, message, false, true, onSurePro = { goLoginActivity() })
             }
         }
         mViewModel.viewState.restore.observe(this){mViewController?.restore()}

@@ -70,55 +70,57 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     /**
      * 发起请求
      *
-     * @param requestBlock 请求阻塞
-     * @param resultCallback 成功回调
-     * @param failedResponse 失败回调
-     * @param paramMap 参数
-     * @param requestType 请求类型
-     * @param reTry 重试
+     * @param block 请求阻塞
+     * @param success 成功回调
+     * @param error 失败回调
+     * @param params 参数
+     * @param requestDisplay 请求类型
+     * @param retry 重试
      */
+    @Suppress("UNCHECKED_CAST")
     protected fun <T> launchOnResult(
-        requestBlock: suspend (Map<String, String>) -> ApiResponse<T>,
-        resultCallback: (ApiResponse<T>) -> Unit,
-        failedResponse: (msg: String) -> Unit = {},
-        paramMap: Map<String, Any> = mutableMapOf(),
-        requestType: RequestDisplay = RequestDisplay.REPLACE,
-        reTry: () -> Unit = {}
+        block: suspend (Map<String, String>) -> ApiResponse<T>,
+        success: (ApiResponse<T>) -> Unit,
+        error: ((msg: String) -> Unit)? = {},
+        params: Map<String, Any?>? = mutableMapOf(),
+        requestDisplay: RequestDisplay = RequestDisplay.REPLACE,
+        retry: (() -> Unit)? = {}
     ) {
 
         //通过getParamMap对参数进行处理，默认返回空Map，根据项目的实际需求重写getParamMap即可
-        val paramMapString: Map<String, String> = getParamMap(paramMap)
+        val paramMapString: Map<String, String> = getParamMap((params ?: mutableMapOf()) as Map<String, Any>)
         viewModelScope.launch {
-            val flow = getFlow<T> { requestBlock(paramMapString) }
-            flow.startHttpResponse(resultCallback, failedResponse, requestType, reTry)
+            val flow = getFlow<T> { block(paramMapString) }
+            flow.startHttpResponse(success, error ?: {}, requestDisplay, retry ?: {})
         }
     }
 
     /**
             * 方法参数
             *
-            * @param requestBlock 请求的方法
-            * @param resultCallback 成功的后回调的数据
-            * @param failedResponse 失败后回调的数据
-            * @param paramMap 传入的参数
-            * @param mTranCode 接口编码
-            * @param requestType 请求状态，例如弹出对话框，弹出Toast等
-            * @param reTry 重试
+            * @param request 请求的方法
+            * @param success 成功的后回调的数据
+            * @param failure 失败后回调的数据
+            * @param params 传入的参数
+            * @param url 接口编码
+            * @param requestDisplay 请求状态，例如弹出对话框，弹出Toast等
+            * @param retry 重试
     */
+    @Suppress("UNCHECKED_CAST")
     protected fun launchOnResultXml(
-        requestBlock: suspend (String) -> String,
-        resultCallback: (ApiResponse<*>) -> Unit,
-        failedResponse: (msg: String) -> Unit = {},
-        paramMap: LinkedHashMap<String, Any> = linkedMapOf(),
-        mTranCode: String,
-        requestType: RequestDisplay = RequestDisplay.REPLACE,
-        reTry: () -> Unit = {}
+        request: suspend (String) -> String,
+        success: (ApiResponse<*>) -> Unit,
+        failure: ((msg: String) -> Unit)? = {},
+        params: Map<String, Any?>? = linkedMapOf(),
+        url: String,
+        requestDisplay: RequestDisplay = RequestDisplay.REPLACE,
+        retry: (() -> Unit)? = {}
     ) {
         //通过getParamXmlString对参数进行处理，默认返回空字符串，根据项目的实际需求重写getParamXmlString即可
-        val paramMapString = getParamXmlString(paramMap, mTranCode)
+        val paramMapString = getParamXmlString(LinkedHashMap(params ?: linkedMapOf()) as LinkedHashMap<String, Any>, url)
         viewModelScope.launch {
-            getFlowXml { requestBlock(paramMapString) }
-                .startHttpResponse(resultCallback, failedResponse, requestType, reTry)
+            getFlowXml { request(paramMapString) }
+                .startHttpResponse(success, failure ?: {}, requestDisplay, retry ?: {})
         }
     }
 
@@ -152,18 +154,18 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
      *
      * @param onResultSuccess 请求成功回调
      * @param onResultFailed 请求失败回调
-     * @param requestType 请求类型
+     * @param requestDisplay 请求类型
      * @param reTry 重试
      */
     protected suspend fun <T> Flow<T>.startHttpResponse(
         onResultSuccess: (T) -> Unit,
         onResultFailed: (error: String) -> Unit = {},
-        requestType: RequestDisplay = RequestDisplay.REPLACE,
+        requestDisplay: RequestDisplay = RequestDisplay.REPLACE,
         reTry: () -> Unit = {}
     ) {
         this.flowOn(Dispatchers.IO)//指定flow的运行线程
             .onStart {
-                when (requestType) {
+                when (requestDisplay) {
                     RequestDisplay.DIALOG -> {
                         viewState.showDialogProgress.call(Unit)
                     }
@@ -212,7 +214,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                         error = getString(com.priribex.baselib.R.string.unknown_error)
                     }
                     //请求异常，更新页面状态
-                    when (requestType) {
+                    when (requestDisplay) {
                         RequestDisplay.DIALOG -> {
                             viewState.showToast.value = error
                             viewState.dismissDialogProgress.call(Unit)
@@ -237,7 +239,7 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
                 }
             }
             .collect {
-                when (requestType) {
+                when (requestDisplay) {
                     RequestDisplay.DIALOG -> {
                         viewState.dismissDialogProgress.call(Unit)
                     }

@@ -24,7 +24,11 @@ class SharedPrefsUtil private constructor() {
          * One instance per process, created on first access; every method below reopens the
          * preferences file by name through BaseApp.context.
          */
+        @get:JvmName("instanceValue")
         val instance: SharedPrefsUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SharedPrefsUtil() }
+
+        @JvmStatic
+        fun getInstance(): SharedPrefsUtil = instance
     }
 
     /**

@@ -17,6 +17,8 @@ class ImageNoticeDialog @JvmOverloads constructor(
 
     var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
+    fun setOnConfirm(block: () -> Unit): ImageNoticeDialog = apply { onConfirm = block }
+    fun setOnCancel(block: () -> Unit): ImageNoticeDialog = apply { onCancel = block }
 
     override fun onCreate() {
         super.onCreate()

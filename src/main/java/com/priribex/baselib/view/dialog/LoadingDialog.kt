@@ -42,9 +42,8 @@ class LoadingDialog(private val mContext: Context) {
     /**
      * Requires show to have been called first, since the dialog is created there.
      */
-    fun isShowing(): Boolean {
-        return mLoadingDialog!!.isShowing
-    }
+    val isShowing: Boolean
+        get() = mLoadingDialog!!.isShowing
 
     fun show() {
         show(null, false)

@@ -24,6 +24,8 @@ class NoticeDialog @JvmOverloads constructor(
     CenterPopupView(context) {
     var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
+    fun setOnConfirm(block: () -> Unit): NoticeDialog = apply { onConfirm = block }
+    fun setOnCancel(block: () -> Unit): NoticeDialog = apply { onCancel = block }
     override fun onCreate() {
         super.onCreate()
         val btnConfirm = findViewById<TextView>(R.id.btn_confirm)
