@@ -1,8 +1,11 @@
+@file:JvmName("SdpayConstants")
 package com.priribex.sdpay
 
 import com.priribex.baselib.utils.SharedPrefsUtil
 import com.priribex.baselib.utils.getString
 import com.priribex.baselib.utils.hasNull
+
+typealias MessageType = ConstantsKt.MessageType
 
 object ConstantsKt {
 

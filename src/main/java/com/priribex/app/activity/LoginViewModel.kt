@@ -97,13 +97,13 @@ class LoginViewModel : BaseViewModel() {
                     .putValue("sp_loginMobile", bean.PHONENUMBER, "sp_not_clear_name")
                 clientLoginData.call(Unit)
             },
-            paramMap = linkedMapOf(
+            params = linkedMapOf(
                 "PHONENUMBER" to phoneNumber,
                 "PASSWORD" to password,
                 "POINTX" to location?.latitude,
                 "POINTY" to location?.longitude),
-            mTranCode = "Mpay_mng/199002.tranm",
-            displayType = RequestDisplay.DIALOG)
+            url = "Mpay_mng/199002.tranm",
+            requestDisplay = RequestDisplay.DIALOG)
     }
 
     /**
@@ -124,7 +124,7 @@ class LoginViewModel : BaseViewModel() {
             return
         }
         launchOnResult(
-            request = {
+            block = {
                 //请求前延迟300ms
                 delay(300)
                 return@launchOnResult mBService.api046(it)
@@ -150,10 +150,10 @@ class LoginViewModel : BaseViewModel() {
                     businessLoginData.call(Unit)
                 }
             },
-            paramMap = mutableMapOf(
+            params = mutableMapOf(
                 "mobile" to mobile,
                 "password" to password),
-            displayType = RequestDisplay.DIALOG)
+            requestDisplay = RequestDisplay.DIALOG)
 
     }
 

@@ -60,7 +60,7 @@ class StartViewModel : BaseViewModel() {
 
         // The trade code "199002" in this path is also in whiteList.
         launchOnResultXml(
-            block = {
+            request = {
                 mCService.userLogin(it).string()
             },
             success = {
@@ -81,12 +81,12 @@ class StartViewModel : BaseViewModel() {
                     clientLoginData.value = true
                 }
             },
-            error = {
+            failure = {
                 clientLoginData.value = false
             },
-            paramMap = map,
-            tranCode = "Mpay_mng/199002.tranm",
-            isLoading = RequestDisplay.NULL
+            params = map,
+            url = "Mpay_mng/199002.tranm",
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -125,8 +125,8 @@ class StartViewModel : BaseViewModel() {
             error = {
                 businessLoginData.value = false
             },
-            paramMap = map,
-            isShowDialog = RequestDisplay.NULL
+            params = map,
+            requestDisplay = RequestDisplay.NULL
         )
     }
 }

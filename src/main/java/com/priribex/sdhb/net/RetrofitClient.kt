@@ -15,8 +15,7 @@ object RetrofitClient : BaseRetrofitClient() {
     var BASE_URL = "http://api.example:8201/"
     const val NOTICE_CENTER = BASE_H5_URL + "#/messageCenter"//消息中心
     const val HOME_ANNOUNCEMENT = BASE_H5_URL + "#/msgNotice"//通知公告
-    override val url: String
-        get() = BASE_URL
+    override fun getUrl(): String = BASE_URL
 
     override fun createCommonParamMap(paramMap: MutableMap<String?, Any?>): MutableMap<String?, Any?> {
         if (!paramMap.containsKey("appName")) {

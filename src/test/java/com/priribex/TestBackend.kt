@@ -1,0 +1,22 @@
+package com.priribex
+
+import android.os.Looper
+import backend.BackendStandIn
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the backend stand-in with its default data and points both sides' base URLs at it. */
+fun startBackend(): BackendStandIn = BackendStandIn.start(0, BackendStandIn.DEFAULT_DATA).also {
+    com.priribex.sdpay.net.RetrofitClient.BASE_URL = it.url()
+    com.priribex.sdhb.net.RetrofitClient.BASE_URL = it.url()
+}
+
+/** Runs the main looper until done() holds (requests answer on other threads). */
+fun await(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("no answer in time", done())
+}
