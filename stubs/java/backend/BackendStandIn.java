@@ -15,8 +15,11 @@ import com.priribex.baselib.utils.AESUtils;
 import com.priribex.baselib.utils.CryptUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.FileInputStream;
 import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -24,20 +27,28 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 public class BackendStandIn {
     public static final String DEFAULT_DATA = "stubs/backend/default-data.json";
+    /** the loopback certificate of the HTTPS side (CN and SAN 127.0.0.1), password "standin" */
+    public static final String KEYSTORE = "stubs/backend/loopback.p12";
     private static final String XML_KEY = CryptUtils.encryptToMD5(CryptUtils.AEC_PASSWORD);
 
     private final HttpServer server;
+    private final HttpsServer httpsServer;
     private final JsonObject tables;
     private final JsonObject routes;
     private final JsonArray hidden;
@@ -51,7 +62,7 @@ public class BackendStandIn {
     /** java backend.BackendStandIn [port] [data file] */
     public static void main(String[] args) throws IOException {
         BackendStandIn b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8201, args.length > 1 ? args[1] : DEFAULT_DATA);
-        System.out.println("backend stand-in at " + b.url());
+        System.out.println("backend stand-in at " + b.url() + " and " + b.httpsUrl());
     }
 
     /** starts on 127.0.0.1:port (0 = any free port) with the data of the given file */
@@ -66,6 +77,40 @@ public class BackendStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+        httpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext(true)));
+        httpsServer.createContext("/", this::handle);
+        httpsServer.start();
+    }
+
+    /** the SSL context of the loopback certificate: as server (its key) or as client (trusting it) */
+    private static SSLContext sslContext(boolean server) {
+        try (FileInputStream in = new FileInputStream(KEYSTORE)) {
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            ks.load(in, "standin".toCharArray());
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            if (server) {
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(ks, "standin".toCharArray());
+                ctx.init(kmf.getKeyManagers(), null, null);
+            } else {
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                tmf.init(ks);
+                ctx.init(null, tmf.getTrustManagers(), null);
+            }
+            return ctx;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** makes this process's HttpsURLConnections trust the loopback certificate (the device's trust store, on a real one) */
+    public static void trustLoopbackCertificate() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(sslContext(false).getSocketFactory());
+    }
+
+    public String httpsUrl() {
+        return "https://127.0.0.1:" + httpsServer.getAddress().getPort() + "/";
     }
 
     public String url() {
@@ -74,6 +119,7 @@ public class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+        httpsServer.stop(0);
     }
 
     /** the SMS code last sent to phone (the stand-in's outbox), null when none */
@@ -85,16 +131,19 @@ public class BackendStandIn {
         String path = ex.getRequestURI().getPath().substring(1);
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         boolean xml = body.startsWith("requestParam=");
+        JsonObject route = routes.getAsJsonObject(path);
+        boolean raw = route != null && bool(route, "raw");
         JsonElement reply;
         try {
             Map<String, String> params = xml ? xmlParams(AES.decryptString(URLDecoder.decode(body.substring(13), "UTF-8"), XML_KEY))
-                    : jsonParams(body);
-            JsonObject route = routes.getAsJsonObject(path);
+                    : raw ? plainParams(body.isEmpty() ? "{}" : body) : jsonParams(body);
             JsonObject user = sessions.get(ex.getRequestHeaders().getFirst("TOKEN"));
             if (route == null) {
                 reply = fail(xml, "999999", "接口不存在: " + path);
             } else if (user == null && !bool(route, "open")) {
                 reply = fail(xml, xml ? "998" : "001", "登录已失效，请重新登录");
+            } else if (raw) {
+                reply = fill(route.get("reply"), new HashMap<>(), params);
             } else {
                 reply = run(route, params, user, xml);
             }
@@ -321,9 +370,13 @@ public class BackendStandIn {
     }
 
     private static Map<String, String> jsonParams(String body) {
-        Map<String, String> params = new LinkedHashMap<>();
         JsonObject o = JsonParser.parseString(body).getAsJsonObject();
-        JsonObject plain = JsonParser.parseString(AESUtils.decrypt(o.get("BODY").getAsString())).getAsJsonObject();
+        return plainParams(AESUtils.decrypt(o.get("BODY").getAsString()));
+    }
+
+    private static Map<String, String> plainParams(String json) {
+        Map<String, String> params = new LinkedHashMap<>();
+        JsonObject plain = JsonParser.parseString(json).getAsJsonObject();
         plain.entrySet().forEach(e -> params.put(e.getKey(), e.getValue().isJsonNull() ? null
                 : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         return params;
