@@ -39,8 +39,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
+    @get:JvmName("mViewModelValue")
     lateinit var mViewModel: VM
         protected set
+    @get:JvmName("mBindingValue")
     lateinit var mBinding: DB
         protected set
     open var myCountDownTimer: MyCountDownTimer? = null
@@ -176,7 +178,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
      * ViewController
      */
     protected open fun initVaryViewHelperController(): IVaryViewHelperController {
-        return VaryViewHelperController(getReplaceView())
+        return VaryViewHelperController(getReplaceView()!!)
     }
 
     protected open fun showLoading(msg: String = getString(R.string.loading)) {
@@ -287,7 +289,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         }
     }
     abstract fun getLayoutId(): Int
-    abstract fun getReplaceView(): View
+    abstract fun getReplaceView(): View?
+    fun getMBinding(): DB = mBinding
+    fun getMViewModel(): VM = mViewModel
     open fun getSmartRefreshLayout(): SmartRefreshLayout? = null
 
     /**

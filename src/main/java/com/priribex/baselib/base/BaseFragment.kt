@@ -20,9 +20,11 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
+    @get:JvmName("mViewModelValue")
     lateinit var mViewModel: VM
         protected set
 
+    @get:JvmName("mBindingValue")
     lateinit var mBinding: DB
         protected set
 
@@ -38,7 +40,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     /**
      * 获取替换的View
      */
-    abstract fun getReplaceView(): View
+    abstract fun getReplaceView(): View?
+    fun getMBinding(): DB = mBinding
+    fun getMViewModel(): VM = mViewModel
 
     /**
      * 获取当前页面SmartRefreshLayout
@@ -191,7 +195,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     @CallSuper
     protected open fun initVaryViewHelperController(): IVaryViewHelperController =
-        VaryViewHelperController(getReplaceView())
+        VaryViewHelperController(getReplaceView()!!)
 
 
     @CallSuper
