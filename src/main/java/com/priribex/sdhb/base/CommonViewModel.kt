@@ -14,7 +14,7 @@ open class CommonViewModel : BaseViewModel() {
     val signThePictureData = SingleLiveEvent<SignImageBean>()
 
     open val mService = RetrofitClient.getService(ApiService::class.java)
-    override fun getParamMap(paramMap: Map<String, Any?>): Map<String, String> {
+    override fun getParamMap(paramMap: Map<String, Any>): Map<String, String> {
         return RetrofitClient.createMap(paramMap)
     }
 
@@ -30,7 +30,7 @@ open class CommonViewModel : BaseViewModel() {
                 obj.imageView = imageView
                 signThePictureData.value = obj
             }
-        }, query = linkedMapOf(Pair("url",imageUrl)), requestDisplay = RequestDisplay.NULL)
+        }, params = linkedMapOf(Pair("url",imageUrl)), requestDisplay = RequestDisplay.NULL)
 
     }
 

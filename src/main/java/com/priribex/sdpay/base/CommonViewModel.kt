@@ -54,7 +54,7 @@ open class CommonViewModel : BaseViewModel() {
                 signThePictureData.value = signImageBean
                 Unit
             }
-        }, paramMap = linkedMapOf("IMAGE" to imageUrl), tranCode = "Mpay_mng/signThePicture.tranm", requestDisplay = RequestDisplay.NULL)
+        }, params = linkedMapOf("IMAGE" to imageUrl), url = "Mpay_mng/signThePicture.tranm", requestDisplay = RequestDisplay.NULL)
 
     }
 }
