@@ -67,7 +67,25 @@ public class BackendStandIn {
 
     /** starts on 127.0.0.1:port (0 = any free port) with the data of the given file */
     public static BackendStandIn start(int port, String dataFile) throws IOException {
-        return new BackendStandIn(port, JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)).getAsJsonObject());
+        return new BackendStandIn(port, load(Paths.get(dataFile)));
+    }
+
+    /** a data file with the tables and routes of the files it names in "include" (beside it) added */
+    private static JsonObject load(java.nio.file.Path file) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!data.has("tables")) data.add("tables", new JsonObject());
+        if (!data.has("routes")) data.add("routes", new JsonObject());
+        if (data.has("include")) {
+            for (JsonElement name : data.getAsJsonArray("include")) {
+                JsonObject part = load(file.resolveSibling(name.getAsString()));
+                part.getAsJsonObject("tables").entrySet().forEach(t -> {
+                    if (!data.getAsJsonObject("tables").has(t.getKey())) data.getAsJsonObject("tables").add(t.getKey(), new JsonArray());
+                    data.getAsJsonObject("tables").getAsJsonArray(t.getKey()).addAll(t.getValue().getAsJsonArray());
+                });
+                part.getAsJsonObject("routes").entrySet().forEach(r -> data.getAsJsonObject("routes").add(r.getKey(), r.getValue()));
+            }
+        }
+        return data;
     }
 
     private BackendStandIn(int port, JsonObject data) throws IOException {
