@@ -139,6 +139,9 @@ private final String TAG = "JyLiveFragment";
         }
     };
 
+    public JyLiveFragment() {
+    }
+
     public JyLiveFragment(BusTypeEnum busType) {
         JyLog.d(TAG, "busType:"+busType);
         this.busType = busType;

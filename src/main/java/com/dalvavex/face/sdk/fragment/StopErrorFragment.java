@@ -19,6 +19,10 @@ public class StopErrorFragment extends DialogFragment {
     private String titleMsg;
     private String subMsg;
 
+    public StopErrorFragment() {
+        this(null, null, null);
+    }
+
     /**
      * Instances come only from newInstance. The callback and both texts live in fields, not in the
      * arguments Bundle.

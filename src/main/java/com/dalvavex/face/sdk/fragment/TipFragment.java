@@ -21,6 +21,9 @@ public class TipFragment extends Fragment {
 
     private TipCallback callback;
 
+    public TipFragment() {
+    }
+
     /**
      * The callback is held only in this field. newInstance is the intended way to build it.
      */

@@ -31,6 +31,11 @@ public interface JyActionAdapter {
     void willComplete(String land, String citizen, String version);
 
     /**
+     * 意愿未通过：显示再次回答，selectTime 为剩余次数
+     */
+    void willSelect(long selectTime);
+
+    /**
      * 准备拍照张数
      */
     int prepareTakePicCount();
