@@ -1,0 +1,65 @@
+package com.priribex.sdhb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priribex.sdhb.R;
+
+/**
+ * The views of agent_adapter_activity_cash_back_layout that carry an id, one final field each.
+ */
+public abstract class AgentAdapterActivityCashBackLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvRate;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected AgentAdapterActivityCashBackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRate, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvRate = tvRate;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static AgentAdapterActivityCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgentAdapterActivityCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AgentAdapterActivityCashBackLayoutBinding>inflateInternal(inflater, R.layout.agent_adapter_activity_cash_back_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AgentAdapterActivityCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgentAdapterActivityCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AgentAdapterActivityCashBackLayoutBinding>inflateInternal(inflater, R.layout.agent_adapter_activity_cash_back_layout, null, false, component);
+  }
+
+  public static AgentAdapterActivityCashBackLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AgentAdapterActivityCashBackLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // Only the root view of this layout can be bound to this type.
+    return (AgentAdapterActivityCashBackLayoutBinding)bind(component, view, R.layout.agent_adapter_activity_cash_back_layout);
+  }
+}

@@ -1,0 +1,66 @@
+package com.priribex.sdhb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priribex.sdhb.R;
+
+/**
+ * The views of agent_adapter_cash_back_layout that carry an id, one final field each.
+ */
+public abstract class AgentAdapterCashBackLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected AgentAdapterCashBackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etInput = etInput;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static AgentAdapterCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgentAdapterCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AgentAdapterCashBackLayoutBinding>inflateInternal(inflater, R.layout.agent_adapter_cash_back_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AgentAdapterCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgentAdapterCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AgentAdapterCashBackLayoutBinding>inflateInternal(inflater, R.layout.agent_adapter_cash_back_layout, null, false, component);
+  }
+
+  public static AgentAdapterCashBackLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AgentAdapterCashBackLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // Only the root view of this layout can be bound to this type.
+    return (AgentAdapterCashBackLayoutBinding)bind(component, view, R.layout.agent_adapter_cash_back_layout);
+  }
+}

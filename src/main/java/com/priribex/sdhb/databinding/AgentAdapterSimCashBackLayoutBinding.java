@@ -1,0 +1,65 @@
+package com.priribex.sdhb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priribex.sdhb.R;
+
+/**
+ * The views of agent_adapter_sim_cash_back_layout that carry an id, one final field each.
+ */
+public abstract class AgentAdapterSimCashBackLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvRate;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected AgentAdapterSimCashBackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRate, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvRate = tvRate;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static AgentAdapterSimCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgentAdapterSimCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AgentAdapterSimCashBackLayoutBinding>inflateInternal(inflater, R.layout.agent_adapter_sim_cash_back_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AgentAdapterSimCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgentAdapterSimCashBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AgentAdapterSimCashBackLayoutBinding>inflateInternal(inflater, R.layout.agent_adapter_sim_cash_back_layout, null, false, component);
+  }
+
+  public static AgentAdapterSimCashBackLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AgentAdapterSimCashBackLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // Only the root view of this layout can be bound to this type.
+    return (AgentAdapterSimCashBackLayoutBinding)bind(component, view, R.layout.agent_adapter_sim_cash_back_layout);
+  }
+}

@@ -1,0 +1,61 @@
+package com.priribex.sdhb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priribex.sdhb.R;
+
+/**
+ * The views of agent_adapter_type_layout that carry an id, one final field each.
+ */
+public abstract class AgentAdapterTypeLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvType;
+
+  protected AgentAdapterTypeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvType = tvType;
+  }
+
+  @NonNull
+  public static AgentAdapterTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgentAdapterTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AgentAdapterTypeLayoutBinding>inflateInternal(inflater, R.layout.agent_adapter_type_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AgentAdapterTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AgentAdapterTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AgentAdapterTypeLayoutBinding>inflateInternal(inflater, R.layout.agent_adapter_type_layout, null, false, component);
+  }
+
+  public static AgentAdapterTypeLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AgentAdapterTypeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // Only the root view of this layout can be bound to this type.
+    return (AgentAdapterTypeLayoutBinding)bind(component, view, R.layout.agent_adapter_type_layout);
+  }
+}

@@ -1,0 +1,68 @@
+package com.priribex.sdpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priribex.sdpay.R;
+
+/**
+ * View handles for layout client_adapter_system_notice_item.
+ */
+public abstract class ClientAdapterSystemNoticeItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvTime;
+
+    protected ClientAdapterSystemNoticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvContent,
+        TextView tvTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.tvTime = tvTime;
+    }
+
+    @NonNull
+    public static ClientAdapterSystemNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ClientAdapterSystemNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ClientAdapterSystemNoticeItemBinding>inflateInternal(inflater, R.layout.client_adapter_system_notice_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ClientAdapterSystemNoticeItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ClientAdapterSystemNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // No parent is given, so the caller attaches the returned root.
+        return ViewDataBinding.<ClientAdapterSystemNoticeItemBinding>inflateInternal(inflater, R.layout.client_adapter_system_notice_item, null, false, component);
+    }
+
+    public static ClientAdapterSystemNoticeItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ClientAdapterSystemNoticeItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of client_adapter_system_notice_item.
+        return (ClientAdapterSystemNoticeItemBinding)bind(component, view, R.layout.client_adapter_system_notice_item);
+    }
+}
