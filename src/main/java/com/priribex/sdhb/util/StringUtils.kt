@@ -28,7 +28,7 @@ fun checkAuthOpen(context: Context?, intentClass: Class<*>?): Boolean {
         }
         "2" -> {    //实名待审核
             context?.let {
-                DialogUtil.showCommonDialog(it, "您的实名认证信息正在审核中，请耐心等待审核完成", tips = true)
+                DialogUtil.showCommonDialog(it, "您的实名认证信息正在审核中，请耐心等待审核完成", isSingleButton = true)
             }
             return false
         }
