@@ -105,6 +105,7 @@ class FaceSdkTest {
     @Test
     fun willFaceServerErrorReachesTheListener() {
         val data = JsonParser.parseString(File(BackendStandIn.DEFAULT_DATA).readText()).asJsonObject
+        data.remove("include")
         data.getAsJsonObject("routes").getAsJsonObject("queryJunYuSDK")
             .add("reply", JsonParser.parseString("""{"code": "10010", "msg": "订单不存在"}"""))
         val file = Files.createTempFile("face-data", ".json").toFile().apply { writeText(data.toString()); deleteOnExit() }
