@@ -20,3 +20,16 @@ fun await(done: () -> Boolean) {
     }
     assertTrue("no answer in time", done())
 }
+
+/** Logs in through the app's own login request, as the login screen does, so sp_token and the user's values are stored. */
+fun loginClient(phone: String = "13800000001", password: String = "abc12345") {
+    val vm = com.priribex.app.activity.LoginViewModel()
+    vm.clientUserLogin(phone, password, null)
+    await { vm.clientLoginData.value != null }
+}
+
+fun loginAgent(mobile: String = "13900000001", password: String = "abc12345") {
+    val vm = com.priribex.app.activity.LoginViewModel()
+    vm.businessUserLogin(mobile, password)
+    await { vm.businessLoginData.value != null }
+}
