@@ -336,7 +336,7 @@ class LoginActivity :
     private fun restoreLoginInfo() {
         // The mobile is read from "sp_loginMobile", which this class does not write.
         getMBinding().etMobile.setText(
-            SharedPrefsUtil.getInstance().getStringValue("sp_loginMobile", null, "sp_not_clear_name")
+            SharedPrefsUtil.getInstance().getStringValue("sp_loginMobile", "", "sp_not_clear_name")
         )
         val isRememberPwd = SharedPrefsUtil.getInstance()
             .getBooleanValue("sp_remember_password", false, "sp_not_clear_name")
