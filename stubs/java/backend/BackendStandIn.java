@@ -49,6 +49,7 @@ public class BackendStandIn {
 
     private final HttpServer server;
     private final HttpsServer httpsServer;
+    private final java.net.ServerSocket socketServer;
     private final JsonObject tables;
     private final JsonObject routes;
     private final JsonArray hidden;
@@ -56,6 +57,8 @@ public class BackendStandIn {
     private final Map<String, JsonObject> sessions = new HashMap<>();
     /** phone -> the SMS code last issued to it */
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** path -> the bytes a "store" route kept */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
 
@@ -92,6 +95,14 @@ public class BackendStandIn {
         tables = data.getAsJsonObject("tables");
         routes = data.getAsJsonObject("routes");
         hidden = data.has("hidden") ? data.getAsJsonArray("hidden") : new JsonArray();
+        // a row value "$date:N:pattern" becomes the date N days from today in that SimpleDateFormat pattern
+        tables.entrySet().forEach(t -> t.getValue().getAsJsonArray().forEach(row -> row.getAsJsonObject().entrySet().forEach(f -> {
+            if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("$date:")) {
+                String[] d = f.getValue().getAsString().split(":", 3);
+                f.setValue(new JsonPrimitive(new java.text.SimpleDateFormat(d[2]).format(
+                        new java.util.Date(System.currentTimeMillis() + Long.parseLong(d[1]) * 86_400_000L))));
+            }
+        })));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -99,6 +110,10 @@ public class BackendStandIn {
         httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext(true)));
         httpsServer.createContext("/", this::handle);
         httpsServer.start();
+        socketServer = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(this::acceptSockets, "backend stand-in websocket");
+        accept.setDaemon(true);
+        accept.start();
     }
 
     /** the SSL context of the loopback certificate: as server (its key) or as client (trusting it) */
@@ -135,9 +150,105 @@ public class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** the websocket side: a route with "do": "socket" sends its "messages" (each as JSON text) to a client that connects to its path */
+    public String wsUrl() {
+        return "ws://127.0.0.1:" + socketServer.getLocalPort() + "/";
+    }
+
+    private void acceptSockets() {
+        while (!socketServer.isClosed()) {
+            try {
+                java.net.Socket socket = socketServer.accept();
+                Thread t = new Thread(() -> serveSocket(socket), "backend stand-in websocket client");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** the websocket handshake, the route's messages as text frames, then pong to pings and close on close */
+    private void serveSocket(java.net.Socket socket) {
+        try (java.net.Socket s = socket; java.io.InputStream in = s.getInputStream(); OutputStream out = s.getOutputStream()) {
+            java.io.BufferedReader head = new java.io.BufferedReader(new java.io.InputStreamReader(in, StandardCharsets.ISO_8859_1));
+            String path = head.readLine().split(" ")[1].substring(1);
+            String key = null;
+            for (String line = head.readLine(); line != null && !line.isEmpty(); line = head.readLine()) {
+                if (line.toLowerCase().startsWith("sec-websocket-key:")) key = line.substring(18).trim();
+            }
+            String accept = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-1")
+                    .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                    + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            JsonObject route;
+            synchronized (this) {
+                route = routes.getAsJsonObject(path);
+            }
+            if (route != null && "socket".equals(route.get("do").getAsString())) {
+                for (JsonElement m : route.getAsJsonArray("messages")) frame(out, 1, m.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            while (true) {
+                int b0 = in.read(), b1 = in.read();
+                if (b0 < 0 || b1 < 0) return;
+                long len = b1 & 0x7f;
+                if (len == 126) len = (in.read() << 8) | in.read();
+                else if (len == 127) {
+                    len = 0;
+                    for (int i = 0; i < 8; i++) len = (len << 8) | in.read();
+                }
+                byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : null;
+                byte[] payload = in.readNBytes((int) len);
+                for (int i = 0; mask != null && i < payload.length; i++) payload[i] ^= mask[i % 4];
+                if ((b0 & 0x0f) == 8) {
+                    frame(out, 8, payload);
+                    return;
+                }
+                if ((b0 & 0x0f) == 9) frame(out, 10, payload);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    private static void frame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        out.write(0x80 | opcode);
+        if (payload.length < 126) {
+            out.write(payload.length);
+        } else {
+            out.write(126);
+            out.write(payload.length >> 8);
+            out.write(payload.length & 0xff);
+        }
+        out.write(payload);
+        out.flush();
+    }
+
     public void stop() {
         server.stop(0);
         httpsServer.stop(0);
+        try {
+            socketServer.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** the bytes last uploaded to path by a "store" route, null when none */
+    public synchronized byte[] upload(String path) {
+        return uploads.get(path);
+    }
+
+    /** "store": keeps the request body (a file upload, e.g. an object storage PUT) under its path and adds
+     *  {path, size} to the route's table; the reply is an empty 200 with an ETag */
+    private void store(HttpExchange ex, String path, byte[] bytes, JsonObject route) throws IOException {
+        uploads.put(path, bytes);
+        JsonObject row = new JsonObject();
+        row.addProperty("path", path);
+        row.addProperty("size", String.valueOf(bytes.length));
+        if (route.has("table")) tables.getAsJsonArray(route.get("table").getAsString()).add(row);
+        ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+        ex.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
+        ex.sendResponseHeaders(200, -1);
+        ex.close();
     }
 
     /** the SMS code last sent to phone (the stand-in's outbox), null when none */
@@ -147,9 +258,19 @@ public class BackendStandIn {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
+        // a multipart upload is read as the JSON request its parts make (see multipartAsJson)
+        String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (contentType.startsWith("multipart/form-data")) body = multipartAsJson(contentType, body);
         boolean xml = body.startsWith("requestParam=");
         JsonObject route = routes.getAsJsonObject(path);
+        // a route "dir/*" takes every path under the top folder dir that has no route of its own
+        if (route == null && path.contains("/")) route = routes.getAsJsonObject(path.substring(0, path.indexOf('/')) + "/*");
+        if (route != null && route.has("do") && "store".equals(route.get("do").getAsString())) {
+            store(ex, path, bytes, route);
+            return;
+        }
         boolean raw = route != null && bool(route, "raw");
         JsonElement reply;
         try {
@@ -183,21 +304,36 @@ public class BackendStandIn {
         String failMsg = route.has("fail") ? route.get("fail").getAsString() : "操作失败";
         Map<String, JsonElement> vars = new HashMap<>();
         vars.put("user", user);
+        // "sms" with "optional": true checks the code only when the request carries the code field
+        if (route.has("sms") && bool(route.getAsJsonObject("sms"), "optional")
+                && !params.containsKey(route.getAsJsonObject("sms").get("code").getAsString())) {
+            route = route.deepCopy();
+            route.remove("sms");
+        }
         if (route.has("sms")) {
             JsonObject sms = route.getAsJsonObject("sms");
             String code = smsCodes.get(params.get(sms.get("phone").getAsString()));
+            // a request without the phone field checks the code sent to the logged-in user's phone
+            if (!params.containsKey(sms.get("phone").getAsString())) code = smsCodes.get(str(user, sms.get("phone").getAsString()));
             if (code == null || !code.equals(params.get(sms.get("code").getAsString()))) return fail(xml, "100002", "验证码错误");
         }
         JsonObject row = null;
         if (route.has("match") || action.equals("login")) {
             row = find(table, route.getAsJsonArray("match"), params, route, user);
             if (row == null) return fail(xml, "100001", failMsg);
-        } else if (action.equals("update") || action.equals("detail")) {
+        } else if (action.equals("update") || action.equals("detail") || action.equals("delete")) {
             row = user;
         }
         if (route.has("check")) {
             for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("check").entrySet()) {
                 if (!str(row, c.getValue().getAsString()).equals(params.getOrDefault(c.getKey(), ""))) {
+                    return fail(xml, "100003", route.has("checkFail") ? route.get("checkFail").getAsString() : failMsg);
+                }
+            }
+        }
+        if (route.has("checkUser")) {
+            for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("checkUser").entrySet()) {
+                if (!str(user, c.getValue().getAsString()).equals(params.getOrDefault(c.getKey(), ""))) {
                     return fail(xml, "100003", route.has("checkFail") ? route.get("checkFail").getAsString() : failMsg);
                 }
             }
@@ -229,10 +365,17 @@ public class BackendStandIn {
                 owner(route, user).forEach(added::addProperty);
                 // fall through: the new row takes the request's fields
             case "update":
+                // an update writes the fixed fields too (a parameter set marks the row as set)
+                if (action.equals("update") && route.has("defaults")) {
+                    JsonObject updated = row;
+                    route.getAsJsonObject("defaults").entrySet().forEach(e -> updated.add(e.getKey(), e.getValue()));
+                }
                 if (route.has("set")) {
                     for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
                         String v = params.get(s.getValue().getAsString());
-                        if (v != null) row.addProperty(s.getKey(), v);
+                        // a nested list or object of the request is kept as JSON, so later replies return it as such
+                        if (v != null && (v.startsWith("[") || v.startsWith("{"))) row.add(s.getKey(), JsonParser.parseString(v));
+                        else if (v != null) row.addProperty(s.getKey(), v);
                     }
                 }
                 if (!action.equals("update")) table.add(row);
@@ -252,6 +395,22 @@ public class BackendStandIn {
                             if (v != null && !v.isEmpty() && !str(r, f.getAsString()).equals(v)) keep = false;
                         }
                     }
+                    // "where": {rowField: value}: only the rows holding these values
+                    if (route.has("where")) {
+                        for (Map.Entry<String, JsonElement> w : route.getAsJsonObject("where").entrySet()) {
+                            if (!str(r, w.getKey()).equals(w.getValue().getAsString())) keep = false;
+                        }
+                    }
+                    // "range": {rowField: [fromParam, toParam]}: the row's field lies within the request's bounds (text order) when given
+                    if (route.has("range")) {
+                        for (Map.Entry<String, JsonElement> g : route.getAsJsonObject("range").entrySet()) {
+                            String v = str(r, g.getKey());
+                            String lo = params.get(g.getValue().getAsJsonArray().get(0).getAsString());
+                            String hi = params.get(g.getValue().getAsJsonArray().get(1).getAsString());
+                            if (lo != null && !lo.isEmpty() && v.compareTo(lo) < 0) keep = false;
+                            if (hi != null && !hi.isEmpty() && v.compareTo(hi) > 0) keep = false;
+                        }
+                    }
                     if (keep) all.add(visible(r));
                 }
                 JsonArray page = all;
@@ -264,9 +423,69 @@ public class BackendStandIn {
                 }
                 vars.put("list", page);
                 vars.put("total", new JsonPrimitive(String.valueOf(all.size())));
+                // "sum": {name: rowField}: $name is the sum of that whole-number field over all listed rows
+                if (route.has("sum")) {
+                    for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("sum").entrySet()) {
+                        long total = 0;
+                        for (JsonElement e : all) total += Long.parseLong("0" + str(e.getAsJsonObject(), m.getValue().getAsString()).trim());
+                        vars.put(m.getKey(), new JsonPrimitive(String.valueOf(total)));
+                    }
+                }
                 break;
             default:
                 break;
+        }
+        // "each": {"param": p, "table": t, "match": [fields], "range": {rowField: [fromField, toField]}, "set": {rowField: requestField}}:
+        // each object of the request's JSON list p finds the rows of t whose match fields equal its own (and whose
+        // range field lies within its bounds, text order); without "set" it writes its plain fields into them, with
+        // "set" it writes those request fields
+        // (a list of such objects does each in turn)
+        JsonArray eachSpecs = new JsonArray();
+        if (route.has("each") && route.get("each").isJsonArray()) eachSpecs = route.getAsJsonArray("each");
+        else if (route.has("each")) eachSpecs.add(route.get("each"));
+        for (JsonElement spec : eachSpecs) {
+            JsonObject each = spec.getAsJsonObject();
+            String list = params.get(each.get("param").getAsString());
+            JsonArray rows = tables.getAsJsonArray(each.get("table").getAsString());
+            for (JsonElement item : list == null ? new JsonArray() : JsonParser.parseString(list).getAsJsonArray()) {
+                JsonObject it = item.getAsJsonObject();
+                for (JsonElement e : rows) {
+                    JsonObject r = e.getAsJsonObject();
+                    boolean hit = true;
+                    if (each.has("match")) for (JsonElement m : each.getAsJsonArray("match")) if (!str(r, m.getAsString()).equals(str(it, m.getAsString()))) hit = false;
+                    if (each.has("range")) for (Map.Entry<String, JsonElement> g : each.getAsJsonObject("range").entrySet()) {
+                        String v = str(r, g.getKey());
+                        if (v.compareTo(str(it, g.getValue().getAsJsonArray().get(0).getAsString())) < 0
+                                || v.compareTo(str(it, g.getValue().getAsJsonArray().get(1).getAsString())) > 0) hit = false;
+                    }
+                    if (!hit) continue;
+                    // a set value "=v" writes v itself
+                    if (each.has("set")) each.getAsJsonObject("set").entrySet().forEach(f -> {
+                        String v = f.getValue().getAsString().startsWith("=") ? f.getValue().getAsString().substring(1) : params.getOrDefault(f.getValue().getAsString(), "");
+                        if (v.startsWith("[") || v.startsWith("{")) r.add(f.getKey(), JsonParser.parseString(v));
+                        else r.addProperty(f.getKey(), v);
+                    });
+                    else it.entrySet().forEach(f -> { if (f.getValue().isJsonPrimitive()) r.add(f.getKey(), f.getValue()); });
+                }
+            }
+        }
+        // "with": {name: {"table": t, "filter": [fields]}}: the rows of t whose filter fields equal the
+        // request's (when given), as $name
+        if (route.has("with")) {
+            for (Map.Entry<String, JsonElement> w : route.getAsJsonObject("with").entrySet()) {
+                JsonObject spec = w.getValue().getAsJsonObject();
+                JsonArray found = new JsonArray();
+                for (JsonElement e : tables.getAsJsonArray(spec.get("table").getAsString())) {
+                    JsonObject r = e.getAsJsonObject();
+                    boolean keep = true;
+                    for (JsonElement f : spec.getAsJsonArray("filter")) {
+                        String v = params.get(f.getAsString());
+                        if (v != null && !v.isEmpty() && !str(r, f.getAsString()).equals(v)) keep = false;
+                    }
+                    if (keep) found.add(visible(r));
+                }
+                vars.put(w.getKey(), found);
+            }
         }
         if (row != null) vars.put("row", visible(row));
         JsonElement tpl = route.has("reply") ? route.get("reply")
@@ -385,6 +604,30 @@ public class BackendStandIn {
             throw new IllegalArgumentException("XML", e);
         }
         return params;
+    }
+
+    /**
+     * A multipart form as the agent side's JSON envelope: the fields of its "BODY" part (the request's JSON), each other
+     * text part as a field, and each file part as its field name with the file's name as value.
+     */
+    private static String multipartAsJson(String contentType, String body) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        JsonObject fields = new JsonObject();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4).replaceAll("\r\n$", "");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) fields.addProperty(name.group(1), file.group(1));
+            else if (name.group(1).equals("BODY")) JsonParser.parseString(content).getAsJsonObject().entrySet().forEach(e -> fields.add(e.getKey(), e.getValue()));
+            else fields.addProperty(name.group(1), content);
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("BODY", AESUtils.encrypt(fields.toString()));
+        return envelope.toString();
     }
 
     private static Map<String, String> jsonParams(String body) {

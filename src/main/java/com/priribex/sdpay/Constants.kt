@@ -7,6 +7,9 @@ import com.priribex.baselib.utils.hasNull
 
 typealias MessageType = ConstantsKt.MessageType
 
+//拼接图片名 (the top-level form its importers name)
+fun getImageName(type: String): String = ConstantsKt.getImageName(type)
+
 object ConstantsKt {
 
     /**

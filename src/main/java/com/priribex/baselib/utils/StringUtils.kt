@@ -153,12 +153,13 @@ fun String.encryBankCard(): String {
 
     if (TextUtils.isEmpty(this) || this.length < 11) return this
 
+    val card = this
     val builder = StringBuilder().apply {
-        append(subSequence(0, 6))
-        for (i in 10..length) {
+        append(card.subSequence(0, 6))
+        for (i in 10..card.length) {
             append("*")
         }
-        append(substring(length - 4))
+        append(card.substring(card.length - 4))
     }
     return builder.toString()
 }

@@ -4,5 +4,5 @@ package com.priribex.sdhb.bean
  * Defaults to an empty list, though an explicit null is still allowed.
  */
 data class AchievementMenuListBean(
-    val list: List<AchievementMenuItemBean>? = arrayListOf()
+    val list: MutableList<AchievementMenuItemBean>? = arrayListOf()
 )

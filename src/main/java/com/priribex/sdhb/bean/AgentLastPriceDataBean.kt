@@ -17,6 +17,7 @@ data class AgentLastPriceDataBean(
         var policyName: String? = null,
         var total: Int = 0,
         var startSn: String? = null,
-        var endSn: String? = null
+        var endSn: String? = null,
+        var adjustShareType: String? = null
     ) : Serializable
 }

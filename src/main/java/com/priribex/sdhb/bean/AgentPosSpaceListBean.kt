@@ -13,5 +13,5 @@ data class AgentPosSpaceListBean(
         var startSn: String? = null,
         var endSn: String? = null,
         var total: Int = 0
-    )
+    ) : java.io.Serializable
 }

@@ -13,5 +13,5 @@ data class AgentTerminalRegionPrefixBean(
     data class Terminal(
         var prefix: String = "",
         var sn: String = ""
-    )
+    ) : java.io.Serializable
 }

@@ -24,6 +24,8 @@ class CallBackRecordItemBean : Serializable {
      */
     var startSn: String? = "" //开始的sn
     var endSn: String? = "" //结束的sn
+    var posPrefixDtoList: MutableList<AgentTerminalRegionPrefixBean.Terminal>? = null //选择划拨的机具
+    var posGroupDtoList: MutableList<AgentPosSpaceListBean.PosGroup>? = null //区间划拨的区间
 
     /**
      * Only the transfer fields up to revokeId appear here. The sn, customer, policy, loan, total

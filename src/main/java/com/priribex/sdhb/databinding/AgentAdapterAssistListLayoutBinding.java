@@ -3,6 +3,7 @@ package com.priribex.sdhb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,21 @@ import com.priribex.sdhb.R;
  * The views of agent_adapter_assist_list_layout that carry an id, one final field each.
  */
 public abstract class AgentAdapterAssistListLayoutBinding extends ViewDataBinding {
-  protected AgentAdapterAssistListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvMobile;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvState;
+
+  protected AgentAdapterAssistListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvMobile, TextView tvName, TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMobile = tvMobile;
+    this.tvName = tvName;
+    this.tvState = tvState;
   }
 
   @NonNull

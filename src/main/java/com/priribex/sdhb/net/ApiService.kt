@@ -183,6 +183,15 @@ interface ApiService {
     suspend fun api1007(@Body body: Map<String, String>): ApiResponse<AgentParamBean?>
 
     /**
+     * 终端定价 / 改价: sets the rates (paramsList) of the terminals given (terminalList, or a
+     * platformCode with terminalSnList) under a policy; type "2" prices new terminals, "3" changes
+     * the price of priced ones.
+     */
+    @Headers("Content-Type:application/json; charset=utf-8")
+    @POST("api_1211")
+    suspend fun api1211(@Body map: Map<String, String>): ApiResponse<Any?>
+
+    /**
      * 经纪人上传识别身份证
      */
     @Multipart

@@ -9,7 +9,7 @@ import com.priribex.baselib.utils.AppUtils
 import com.priribex.baselib.utils.hasNull
 import com.priribex.baselib.utils.toast
 import com.priribex.sdhb.bean.MenuItemListBean
-import com.priribex.sdhb.ui.act.web.WebViewActivity
+import com.priribex.sdpay.ui.activity.web.WebViewActivity
 
 import org.json.JSONObject
 

@@ -2,13 +2,31 @@ package com.priribex.sdhb.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 /**
  * Lays its children out in rows, wrapping to the next row when one is full.
  */
 class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewGroup(context, attrs) {
+
+    /** One tappable chip per text; the tapped chip is selected (the first at start) and listener gets (index, chip, position). */
+    fun setViews(list: List<String>, listener: (index: Int, view: View, position: Int) -> Unit) {
+        removeAllViews()
+        list.forEachIndexed { i, text ->
+            addView(TextView(context).apply {
+                this.text = text
+                setPadding(24, 12, 24, 12)
+                isSelected = i == 0
+                setOnClickListener { v ->
+                    for (c in 0 until childCount) getChildAt(c).isSelected = c == i
+                    listener(i, v, i)
+                }
+            })
+        }
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val maxWidth = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight

@@ -102,7 +102,7 @@ object TranCode {
      * this or any other non-const member triggers that initialisation, so the app context must be
      * ready by then. Const members are inlined at compile time and do not trigger it.
      */
-    val WEBSOCKET_URL = "wss://portal.example/websocket/"+ getString(R.string.client_checkVerName)
+    var WEBSOCKET_URL = "wss://portal.example/websocket/"+ getString(R.string.client_checkVerName)
     /**
      * The pkgname query value is fixed text and does not follow the running package name.
      */

@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.priribex.baselib.utils.FileUtil
 import com.priribex.baselib.utils.LogUtils
 import com.priribex.baselib.utils.toast
+import com.priribex.sdpay.net.RetrofitClient
 
 import java.io.File
 
@@ -31,14 +32,18 @@ open class OssService(
     private val bucketName: String
 ) {
     /**
-     * The endpoint is fixed, so every upload goes to this region.
+     * Uploads go to the storage endpoint of the business server the app is pointed at.
      */
-    private val endpoint = "https://oss-cn-shanghai.aliyuncs.com/"
+    private val endpoint = RetrofitClient.BASE_URL
     private var oss: OSS? = null
     /**
      * Optional listener; when null, results are only logged and toasted.
      */
-    var progressCallback: ProgressCallback? = null
+    private var progressCallback: ProgressCallback? = null
+
+    fun setProgressCallback(callback: ProgressCallback?) {
+        progressCallback = callback
+    }
     /**
      * Must run before either beginUpload, since both dereference oss with !! and throw
      * NullPointerException if it is still null.

@@ -22,7 +22,7 @@ fun checkAuthOpen(mActivity: Context?, jump: Boolean = true): Boolean {
                 DialogUtil.showCommonDialog(
                     it,
                     "您的实名认证信息正在审核中，请耐心等待审核完成",
-                    showLoading = true,
+                    isSingleButton = true,
                 )
             }
             false
@@ -62,7 +62,7 @@ fun checkBindState(mActivity: Context?): Boolean {
             DialogUtil.showCommonDialog(
                 it,
                 "您尚未绑定终端设备，请前往[我的终端]进行绑定",
-                cancelText = "去前往",
+                isSingleButton = false,
             ) {
                 mActivity.startActivity(
                     Intent(mActivity, MyTerminalActivity::class.java)

@@ -206,7 +206,7 @@ open class TitleView : RelativeLayout {
         this.mTitleRightClick = titleRightClick
     }
 
-    interface ITitleLeftClick {
+    fun interface ITitleLeftClick {
         fun onTitleLeftClick(leftText: TextView?, leftImg: ImageView?)
     }
 

@@ -70,7 +70,7 @@ class SettingViewModel : BaseViewModel() {
                     e.printStackTrace()
                 }
             }
-        }, null, map , "Mpay_mng/199015.tranm", preMethod = RequestDisplay.DIALOG)
+        }, null, map , "Mpay_mng/199015.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
     /**
@@ -85,7 +85,7 @@ class SettingViewModel : BaseViewModel() {
             mBService.api189(it)
         }, {
             exitAccountLiveData.call(Unit)
-        }, preMethod = RequestDisplay.DIALOG)
+        }, requestDisplay = RequestDisplay.DIALOG)
     }
 
 }

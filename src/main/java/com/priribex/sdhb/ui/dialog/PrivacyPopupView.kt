@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.priribex.baselib.utils.SharedPrefsUtil
 import com.priribex.sdhb.R
-import com.priribex.sdhb.ui.act.web.WebViewActivity
+import com.priribex.sdpay.ui.activity.web.WebViewActivity
 import com.priribex.sdpay.net.TranCode
 
 /**

@@ -253,11 +253,11 @@ class ProfitView(context: Context) : DrawerPopupView(context) {
          * onPopupCommitListener 选择确认
          */
         fun onPopupCommitListener(
-            transType: String?,
-            profitType: String?,
-            sn: String?,
-            startDate: String?,
-            endDate: String?
+            transType: String,
+            profitType: String,
+            sn: String,
+            startDate: String,
+            endDate: String
         )
     }
 }

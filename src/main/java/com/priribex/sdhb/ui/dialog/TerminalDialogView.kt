@@ -68,7 +68,7 @@ class TerminalDialogView(context: Context) : BaseTerminalView(context) {
                 tvMerchantNo.text = customerId
                 tvMerchantName.text = customerName
                 tvLegalPersonName.text = customerName
-                tvPhoneNumber.text = mobile
+                tvPhoneNumber.text = phone
             }
             // Listeners read dialogBean at click time, so a bean assigned after onCreate is copied
             // but not displayed.

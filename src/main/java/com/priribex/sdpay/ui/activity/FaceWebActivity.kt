@@ -205,7 +205,7 @@ class FaceWebActivity : BaseActivity<CommonViewModel, ClientActivityBaseWebviewB
                 }
                 // Any other pageID is ignored; this one posts an empty event and closes the page.
                 if (pageID == "sendFaceOrderNo") {
-                    LiveEventBus.get("send_face_order_no").post("");
+                    LiveEventBus.get<String>("send_face_order_no").post("");
                     finish()
                 }
 

@@ -69,8 +69,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ClientActivitySettingBind
                 DialogUtil.showCommonDialog(
                     this@SettingActivity,
                     msg = "申请成功,稍后为您处理",
-                    isShowTitle = false,
-                    isShowCancel = true
+                    isSingleButton = false
                 ) {
                     goLoginActivity()
                 }
@@ -102,7 +101,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ClientActivitySettingBind
             }
             llUpdatePhone.clickDelay {
                 // When checkAuthOpen returns false, nothing is started here.
-                if (checkAuthOpen(context = this@SettingActivity)) {
+                if (checkAuthOpen(mActivity = this@SettingActivity)) {
                     startActivity(
                         Intent(
                             this@SettingActivity,

@@ -263,13 +263,13 @@ class TradeFilterPopup(context: Context) : DrawerPopupView(context) {
      * startDate and endDate use yyyyMMddHHmmss, startStr and endStr use yyyy-MM-dd, and
      * isCustomTime carries the same codes as the field.
      */
-    interface OnBackDataListener {
+    fun interface OnBackDataListener {
         fun onBackDataListener(
             startDate: String?,
             endDate: String?,
             startStr: String?,
             endStr: String?,
-            isCustomTime: String?,
+            isCustomTime: String,
             tradeType: String?,
             tradeStatus: String?
         )

@@ -289,7 +289,7 @@ class AchievementActivity : BaseActivity<AchievementViewModel, AgentActivityAchi
         }
 
         override fun convert(helper: CommonViewHolder, item: AchievementMenuItemBean) {
-            val binding: AgentAdapterAchievementMenuItemBinding? = helper.binding
+            val binding: AgentAdapterAchievementMenuItemBinding? = helper.getBinding()
             binding?.apply {
                 tvTitle.text = item.name.value()
                 if (item.isSelect) {
@@ -316,7 +316,7 @@ class AchievementActivity : BaseActivity<AchievementViewModel, AgentActivityAchi
         }
 
         override fun convert(helper: CommonViewHolder, item: AchievementTradeItemBean) {
-            val binding: AgentAdapterAchievementTradeItemBinding? = helper.binding
+            val binding: AgentAdapterAchievementTradeItemBinding? = helper.getBinding()
             binding?.apply {
                 // The date is split on "-". Day mode needs three parts and shows the third as the
                 // day; month mode needs two parts. Any other shape is shown raw.

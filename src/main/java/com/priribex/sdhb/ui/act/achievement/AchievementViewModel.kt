@@ -90,7 +90,7 @@ class AchievementViewModel : CommonViewModel() {
             },
             map,
             display,
-            tryAagin = {
+            retry = {
                 getTradeList(agentId, type, flag, pageNum, pageSize, isSmart)
             },
         )

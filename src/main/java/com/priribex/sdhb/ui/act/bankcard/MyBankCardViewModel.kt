@@ -21,7 +21,7 @@ class MyBankCardViewModel : CommonViewModel() {
                     bankData.value = data
                 }
             },
-            tryAagin = {
+            retry = {
                 getBankData_2()
             },
         )

@@ -71,9 +71,9 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel,AgentActivityBankSea
         bankSearchAdapter.setOnItemClickListener { _, _, position ->
             val bank = bankSearchAdapter.getItem(position)
             if(isBigBank){
-                LiveEventBus.get("select_bank").post(bank)
+                LiveEventBus.get<BankNameLogoBean.Bank>("select_bank").post(bank)
             }else{
-                LiveEventBus.get("select_small_bank").post(bank)
+                LiveEventBus.get<BankNameLogoBean.Bank>("select_small_bank").post(bank)
             }
             finish()
         }

@@ -32,7 +32,7 @@ class BankSearchViewModel : CommonViewModel() {
             it.data?.let {
                 subBankInfLiveData.value=it as BankNameLogoBean
             }
-        }, requestMap = param, retry = {
+        }, params = param, retry = {
             getSBankInf(isBigBank,bankName,cityCode)
         })
     }

@@ -187,8 +187,8 @@ class BillActivity : BaseActivity<BillViewModel, AgentActivityBillBinding>() {
                         this.type = this@BillActivity.filterType
                         this.STARTDATE = this@BillActivity.startTime
                         this.ENDDATE = this@BillActivity.endTime
-                        this.customTime = this@BillActivity.isCustomTime
-                        setMOnBackDataListener(object : BillSortView.OnBackDataListener {
+                        this.isCustomTime = this@BillActivity.isCustomTime
+                        mOnBackDataListener = (object : BillSortView.OnBackDataListener {
                             override fun onBackDataListener(agentName: String,
                                                             billTypeId: String,
                                                             startDate: String,

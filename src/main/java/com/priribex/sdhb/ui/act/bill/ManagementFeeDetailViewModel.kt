@@ -24,7 +24,7 @@ class ManagementFeeDetailViewModel : CommonViewModel() {
                     managementFeeDetailData.value = it
                 }
             },
-            map = map,
+            params = map,
             retry = { getManagementFeeDetail(orderNo, filterType) }
         )
     }

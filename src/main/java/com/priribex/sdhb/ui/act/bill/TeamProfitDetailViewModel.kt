@@ -21,7 +21,7 @@ class TeamProfitDetailViewModel : CommonViewModel() {
                     teamProfitDetailLiveData.value = it
                 }
             },
-            map = map,
+            params = map,
             retry = { getTeamProfitDetailData(accountDealId) }
         )
     }

@@ -20,7 +20,7 @@ class TrafficDetailViewModel : CommonViewModel() {
         val map = mutableMapOf(
                 "accountDealId" to accountDealId
         )
-        // eventReturn repeats the same request with the same accountDealId.
+        // retry repeats the same request with the same accountDealId.
         launchOnResult({
             mService.api1626(it)
         }, {
@@ -29,7 +29,7 @@ class TrafficDetailViewModel : CommonViewModel() {
             it.data?.let { it: TrafficDetailBean ->
                 trafficDetailLiveData.value = it
             }
-        }, requestData = map, eventReturn = { getTrafficDetailData(accountDealId) })
+        }, params = map, retry = { getTrafficDetailData(accountDealId) })
     }
 
     /**
@@ -45,7 +45,7 @@ class TrafficDetailViewModel : CommonViewModel() {
             it.data?.let { it : TaxPointDetailBean->
                 taxPointDetailLiveData.value = it
             }
-        }, requestData = map, eventReturn = { getTaxPointDetail(accountDealId) })
+        }, params = map, retry = { getTaxPointDetail(accountDealId) })
     }
 
 

@@ -96,19 +96,19 @@ class ChannelManageActivity :
             titleView.init(this@ChannelManageActivity as Activity, "渠道管理")
             titleView.setTvRightText("筛选")
             titleView.setRightClick(object : TitleView.ITitleRightClick {
-                override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+                override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                     val popup = XPopup.Builder(this@ChannelManageActivity)
                         .popupPosition(PopupPosition.Right)
                         .autoFocusEditText(false)
                         .asCustom(
                             ChannelManageView(this@ChannelManageActivity).also { channelManageView ->
-                                channelManageView.setStartDate(startDate)
-                                channelManageView.setEndDate(endDate)
-                                channelManageView.setAccState(this@ChannelManageActivity.accState)//设置代理商状态
-                                channelManageView.setSetTax(this@ChannelManageActivity.isSetTax)//设置是否有流量服务费
-                                channelManageView.setMobile(this@ChannelManageActivity.mobile)//设置手机号码
-                                channelManageView.setAgentName(this@ChannelManageActivity.agentName)//设置代理名称
-                                channelManageView.setOnPopupCommitListener(object :
+                                channelManageView.startDate = startDate
+                                channelManageView.endDate = endDate
+                                channelManageView.accState = this@ChannelManageActivity.accState//设置代理商状态
+                                channelManageView.isSetTax = this@ChannelManageActivity.isSetTax//设置是否有流量服务费
+                                channelManageView.mobile = this@ChannelManageActivity.mobile//设置手机号码
+                                channelManageView.agentName = this@ChannelManageActivity.agentName//设置代理名称
+                                channelManageView.onPopupCommitListener = (object :
                                     ChannelManageView.OnPopupCommitListener {
                                     override fun onPopupCommitListener(
                                         startDate: String,

@@ -50,8 +50,8 @@ class ChannelManageViewModel : CommonViewModel() {
         val display = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE
         launchOnResult(
             block = {
-                mService.api1301(map)
-            }, onSuccess = {
+                mService.api1301(it)
+            }, success = {
                 it.data?.let { data ->
                     channelManageData.value = data
                 }
@@ -69,8 +69,8 @@ class ChannelManageViewModel : CommonViewModel() {
                     isSetTax,
                     false
                 )
-            }, display = display,
-            map = map
+            }, requestDisplay = display,
+            params = map
         )
 
     }

@@ -20,7 +20,7 @@ class ForgetPasswordActivity :
             // Fires only after api002 succeeds, so tvGetCode counts down only once a code was
             // sent.
             codeData.observe(this@ForgetPasswordActivity, {
-                startCount(view = mBinding.tvGetCode)
+                startCount(textView = mBinding.tvGetCode)
             })
             // Fires after the reset succeeds; finishing sends the user back to log in again.
             forgetData.observe(this@ForgetPasswordActivity, {

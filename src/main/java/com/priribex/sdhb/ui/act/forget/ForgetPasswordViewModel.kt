@@ -28,7 +28,7 @@ class ForgetPasswordViewModel : CommonViewModel() {
         // Same type as the reset request below.
         launchOnResult({ mService.api002(it) }, {
             codeData.call(Unit)
-        }, reqBody = mutableMapOf("mobile" to mobile, "type" to MessageType.FORGET_PASSWORD.type), display = RequestDisplay.DIALOG)
+        }, params = mutableMapOf("mobile" to mobile, "type" to MessageType.FORGET_PASSWORD.type), requestDisplay = RequestDisplay.DIALOG)
     }
 
     /**
@@ -68,6 +68,6 @@ class ForgetPasswordViewModel : CommonViewModel() {
         // cnPassword sends password, which equals surePass once the check above passes.
         launchOnResult({ mService.api003(it) }, {
             forgetData.call(Unit)
-        }, reqBody = mutableMapOf("mobile" to mobile, "type" to MessageType.FORGET_PASSWORD.type, "code" to code, "nPassword" to password, "cnPassword" to password), display = RequestDisplay.DIALOG)
+        }, params = mutableMapOf("mobile" to mobile, "type" to MessageType.FORGET_PASSWORD.type, "code" to code, "nPassword" to password, "cnPassword" to password), requestDisplay = RequestDisplay.DIALOG)
     }
 }

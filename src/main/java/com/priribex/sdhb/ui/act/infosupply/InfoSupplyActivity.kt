@@ -50,7 +50,7 @@ class InfoSupplyActivity : BaseActivity<InfoSupplyViewModel, AgentActivityInfoSu
             DialogUtil.showCommonDialog(this, "资质审核成功", false, true) {
                 // Posts an empty payload on "real_name_status" so that other screens listening on
                 // that key can react before this one closes.
-                LiveEventBus.get("real_name_status").post("")
+                LiveEventBus.get<String>("real_name_status").post("")
                 finish()
             }
         }

@@ -40,14 +40,14 @@ class InfoSupplyViewModel :CommonViewModel(){
         }
 
         launchOnResult(
-            request = { data ->
+            block = { data ->
                 delay(300)
                 mService.api1607(data)
             },
-            onResult = {
+            success = {
                 infoSupplyLiveData.call(Unit)
             },
-            body = mutableMapOf<String, Any?>().apply {
+            params = mutableMapOf<String, Any?>().apply {
                 put("backPath", backPath)
                 put("frontPath", frontPath)
             },

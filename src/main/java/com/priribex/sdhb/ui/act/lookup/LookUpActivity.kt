@@ -25,8 +25,7 @@ import com.priribex.sdhb.ui.dialog.LookUpView
  * 查看调节
  */
 class LookUpActivity : BaseActivity<LookUpViewModel, AgentActivityLookUpBinding>() {
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = mBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = mBinding.smartRefreshLayout
     override var isNeedRefreshFinishOnSuccess = false
     override fun getLayoutId() = R.layout.agent_activity_look_up
     override fun getReplaceView(): View?  = mBinding.smartRefreshLayout
@@ -101,9 +100,9 @@ class LookUpActivity : BaseActivity<LookUpViewModel, AgentActivityLookUpBinding>
                         LookUpView(this@LookUpActivity).apply {
                             // The popup is prefilled with the active filter, so reopening it shows
                             // the current dates.
-                            setStartDate(this@LookUpActivity.startDate)
-                            setEndDate(this@LookUpActivity.endDate)
-                            setOnPopupCommitListener(object : LookUpView.OnPopupCommitListener {
+                            startDate = this@LookUpActivity.startDate
+                            endDate = this@LookUpActivity.endDate
+                            onPopupCommitListener = (object : LookUpView.OnPopupCommitListener {
                                 override fun onPopupCommitListener(startTime: String, endTime: String) {
                                     this@LookUpActivity.startDate = startTime
                                     this@LookUpActivity.endDate = endTime

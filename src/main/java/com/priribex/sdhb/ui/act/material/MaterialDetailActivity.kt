@@ -28,7 +28,7 @@ class MaterialDetailActivity : BaseActivity<CommonViewModel, AgentActivityMateri
             init(this@MaterialDetailActivity, "素材分享")
             setTvRightText("分享")
             setRightClick(object : TitleView.ITitleRightClick {
-                override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+                override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                     // Storage access is needed because sharing first saves the picture to the
                     // gallery; share runs only once permission is granted.
                     val permissions = arrayListOf(
@@ -39,7 +39,7 @@ class MaterialDetailActivity : BaseActivity<CommonViewModel, AgentActivityMateri
                         permissions,
                         "需要访问您的手机存储权限，为了保存图片到相册。",
                         "请开启手机存储权限!",
-                        onSuccess = {
+                        block = {
                             share()
                         })
                 }

@@ -33,6 +33,7 @@ import com.priribex.sdhb.databinding.AgentActivityMerchantBinding
 import com.priribex.sdhb.databinding.AgentAdapterMerchantLayoutBinding
 import com.priribex.sdhb.ui.act.merchant.assist.AssistListActivity
 import com.priribex.sdhb.ui.act.merchant.detail.MerchantDetailActivity
+import com.priribex.sdhb.ui.act.merchant.statistics.MerchantStatisticsActivity
 import com.priribex.sdhb.ui.dialog.MerchantTypeFilterView
 import com.priribex.sdhb.view.TitleView
 import java.io.Serializable
@@ -44,13 +45,10 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
      */
     override var isNeedRefreshFinishOnSuccess: Boolean = false
     /**
-     * The getter always returns the refresh layout; assignments are ignored.
+     * The refresh layout stands in for the page while it loads or fails.
      */
-    override var replaceView: View?
-        get() = mBinding.smartRefreshLayout
-        set(value) {}
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = mBinding.smartRefreshLayout
+    override fun getReplaceView(): View? = mBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = mBinding.smartRefreshLayout
 
     private val self by lazy { this }
     private val filterList: MutableList<TypeFilterBean> by lazy {
@@ -103,8 +101,7 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
     }
     private val merchantAdapter: MerchantAdapter by lazy { MerchantAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.agent_activity_merchant
+    override fun getLayoutId(): Int = R.layout.agent_activity_merchant
 
     override fun setImmersionBar(
         activityColor: Int,
@@ -179,7 +176,7 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
             titleView.setMainBackgroundColor(ContextCompat.getDrawable(self, R.color.transparent))
             titleView.setTvRightText("网联用户")
             titleView.setRightClick(object : TitleView.ITitleRightClick {
-                override fun onTitleRightClick(rightView: TextView, imageview: ImageView?) {
+                override fun onTitleRightClick(rightView: TextView?, imageview: ImageView?) {
                     val intent = Intent(self, AssistListActivity::class.java)
                     startActivity(intent)
                 }
@@ -205,13 +202,9 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
                 // Returning false lets the key event continue to the view.
                 return@setOnKeyListener false
             }
-            tvTradeData.clickDelay {}
-            clSelfSupport.clickDelay {
-
-            }
-            clJunior.clickDelay {
-
-            }
+            tvTradeData.clickDelay { startActivity(Intent(self, MerchantStatisticsActivity::class.java).putExtra("key_teamType", "1")) }
+            clSelfSupport.clickDelay { startActivity(Intent(self, MerchantStatisticsActivity::class.java).putExtra("key_teamType", "2")) }
+            clJunior.clickDelay { startActivity(Intent(self, MerchantStatisticsActivity::class.java).putExtra("key_teamType", "3")) }
             tvTabAll.clickDelay {
                 // Empty matches the "全部" option; tvTabActive sends "2" and tvTabNotActive sends
                 // "1".
@@ -232,11 +225,11 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
             tvSort.clickDelay {
                 XPopup.Builder(self).popupPosition(PopupPosition.Right).isLightStatusBar(true)
                     .asCustom(MerchantTypeFilterView(self).apply {
-                        setPopupType(1)
-                        setTypeList(sortList)
-                        setOrderWay(self.mOrderWay)
-                        setOrderType(self.mOrderType)
-                        setOnConfirm { result ->
+                        popupType = 1
+                        typeList = sortList
+                        orderWay = self.mOrderWay
+                        orderType = self.mOrderType
+                        onConfirm = { result ->
                             if (result.size > 1) {
                                 self.mOrderWay = result[0].selectId
                                 self.mOrderType = result[1].selectId
@@ -252,10 +245,10 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
             tvFilter.clickDelay {
                 XPopup.Builder(self).popupPosition(PopupPosition.Right).isLightStatusBar(true)
                     .asCustom(MerchantTypeFilterView(self).apply {
-                        setPopupType(0)
-                        setTypeList(filterList)
-                        setPosType(self.mPosType)
-                        setOnConfirm { result ->
+                        popupType = 0
+                        typeList = filterList
+                        posType = self.mPosType
+                        onConfirm = { result ->
                             if (result.size > 0) {
                                 self.mPosType = result[0].selectId
 

@@ -33,7 +33,7 @@ class MerchantViewModel : CommonViewModel() {
                 "pageNum" to pageNum,
                 "pageSize" to pageSize
             ),
-            isShowDialog = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            isRetry = { getMerchantData(pageNum,pageSize,type,posType,key,orderType,orderWay,false) })
+            requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
+            retry = { getMerchantData(pageNum,pageSize,type,posType,key,orderType,orderWay,false) })
     }
 }

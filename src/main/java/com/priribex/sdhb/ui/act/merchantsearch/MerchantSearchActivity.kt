@@ -15,8 +15,7 @@ import com.priribex.sdhb.ui.dialog.MerchantSearchView
  */
 class MerchantSearchActivity :
     BaseActivity<MerchantSearchViewModel, AgentActivityMerchantSearchBinding>() {
-    override val replaceView: View
-        get() = mBinding.llMain
+    override fun getReplaceView(): View = mBinding.llMain
 
     override fun init() {
         val context = this
@@ -24,8 +23,8 @@ class MerchantSearchActivity :
         mViewModel.merchantSearchData.observe(this) {
             XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(MerchantSearchView(context).apply {
-                    setMsgTitle(it.title)
-                    setMsgContent(it.reason)
+                    msgTitle = it.title
+                    msgContent = it.reason
                 }).show()
         }
 

@@ -41,8 +41,7 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, AgentActivityNotice
 
     private var mPageSize = 20
 
-    override val replaceView: View
-        get() = mBinding.smartRefreshLayout
+    override fun getReplaceView(): View = mBinding.smartRefreshLayout
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
 

@@ -21,7 +21,7 @@ class NoticeListViewModel : CommonViewModel() {
             "pageNum" to pageNum,
             "pageSize" to pageSize
         )
-        // Any request error re-runs this same call with the same page arguments. isSmart only
+        // A retry re-runs this same call with the same page arguments. isSmart only
         // chooses ONLY_SHOW_ERROR instead of REPLACE display.
         launchOnResult(
             {
@@ -34,7 +34,7 @@ class NoticeListViewModel : CommonViewModel() {
                 }
             }, params = map,
             requestDisplay = if (isSmart) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            errorCallback = {
+            retry = {
                 getNoticeList(pageNum, pageSize, isSmart)
             }
         )

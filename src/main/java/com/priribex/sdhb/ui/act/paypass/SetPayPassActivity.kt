@@ -18,7 +18,7 @@ class SetPayPassActivity : BaseActivity<SetPayPassViewModel, AgentActivitySetPay
     override fun init() {
         mViewModel.codeData.observe(this) {
             // Each code-sent event restarts the countdown on the get-code button.
-            startCount(btn_get_code = mBinding.btnGetCode)
+            startCount(textView = mBinding.btnGetCode)
         }
         mViewModel.setPayPassLiveData.observe(this) {
             // A jumpType of "0" means first-time setup. Any other value, or no extra at all, gets
@@ -29,7 +29,7 @@ class SetPayPassActivity : BaseActivity<SetPayPassViewModel, AgentActivitySetPay
             DialogUtil.showCommonDialog(
                 this,
                 if (jumpType == "0") "您的支付密码已设置成功" else "您的支付密码已修改成功",
-                false, true, clickRunSure = {
+                false, true, onSurePro = {
                     finish()
                 }
             )

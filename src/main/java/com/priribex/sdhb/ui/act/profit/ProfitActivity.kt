@@ -89,20 +89,20 @@ class ProfitActivity : BaseActivity<ProfitViewModel, AgentActivityProfitBinding>
             titleView.init(this@ProfitActivity, "收益明细")
             titleView.setTvRightText("筛选")
             titleView.setRightClick(object : TitleView.ITitleRightClick {
-                override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+                override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                     val builder = XPopup.Builder(this@ProfitActivity)
                         .popupPosition(PopupPosition.Right)//右边
                         .autoFocusEditText(false)
                         .asCustom(
                             ProfitView(this@ProfitActivity).apply {
                                 // ProfitView gets 1 for 分润 and 2 for 返现.
-                                setType(if (this@ProfitActivity.isFen) 1 else 2)
-                                setTransType(this@ProfitActivity.transType)
-                                setProfitType(this@ProfitActivity.profitType)
-                                setStartDate(this@ProfitActivity.startDate)
-                                setEndDate(this@ProfitActivity.endDate)
-                                setSn(this@ProfitActivity.sn)
-                                setOnPopupCommitListener(object : ProfitView.OnPopupCommitListener {
+                                type = if (this@ProfitActivity.isFen) 1 else 2
+                                transType = this@ProfitActivity.transType
+                                profitType = this@ProfitActivity.profitType
+                                startDate = this@ProfitActivity.startDate
+                                endDate = this@ProfitActivity.endDate
+                                sn = this@ProfitActivity.sn
+                                onPopupCommitListener = (object : ProfitView.OnPopupCommitListener {
                                     override fun onPopupCommitListener(
                                         type: String,
                                         profitType: String,

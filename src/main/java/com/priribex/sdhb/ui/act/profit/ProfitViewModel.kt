@@ -28,7 +28,7 @@ class ProfitViewModel : CommonViewModel() {
                 result.data?.let {
                     withdrawRecordData.value = it
                 }
-            }, map = mutableMapOf(
+            }, params = mutableMapOf(
                 "pageNum" to pageNum,
                 "pageSize" to pageSize,
                 "transType" to transType,
@@ -37,7 +37,7 @@ class ProfitViewModel : CommonViewModel() {
                 "startDate" to startDate,
                 "endDate" to endDate
             ), requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            reTry = {
+            retry = {
                 getWithdrawRecordData(pageNum, pageSize, transType, profitType, sn, startDate, endDate, isFen, false)
             }
         )

@@ -35,7 +35,7 @@ class RealNameViewModel : CommonViewModel() {
             { mService.api190(it) },
             { it.data?.let { inviteCodeLiveData.value = it } },
             requestDisplay = RequestDisplay.REPLACE,
-            retryBlock = { getInviteCodeState() }
+            retry = { getInviteCodeState() }
         )
     }
 

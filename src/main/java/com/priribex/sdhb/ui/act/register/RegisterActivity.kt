@@ -8,7 +8,7 @@ import com.priribex.baselib.utils.DialogUtil
 import com.priribex.baselib.utils.clickDelay
 import com.priribex.sdhb.R
 import com.priribex.sdhb.databinding.AgentActivityRegisterBinding
-import com.priribex.sdhb.ui.act.web.WebViewActivity
+import com.priribex.sdpay.ui.activity.web.WebViewActivity
 import com.priribex.sdpay.net.TranCode
 
 class RegisterActivity : BaseActivity<RegisterViewModel, AgentActivityRegisterBinding>() {
@@ -25,7 +25,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, AgentActivityRegisterBi
         }
         mViewModel.registerData.observe(this) {
             // The phone is posted and the screen closed only when the user confirms this dialog.
-            DialogUtil.showCommonDialog(this, "恭喜您，账号注册成功", false, true, onConfirm = {
+            DialogUtil.showCommonDialog(this, "恭喜您，账号注册成功", false, true, onSurePro = {
                 // Hand the registered phone number over to the login screen
                 LiveEventBus.get<String>("send_login_phone").post(mBinding.etMobile.text.toString())
                 finish()

@@ -29,17 +29,17 @@ class RegisterViewModel : CommonViewModel() {
             return
         }
         launchOnResult(
-            request = {
+            block = {
                 mService.api002(it)
             },
             success = {
                 codeData.call(Unit)
             },
-            param = mutableMapOf(
+            params = mutableMapOf(
                 "mobile" to mobile,
                 "type" to ConstantsKt.MessageType.REGISTER.type
             ),
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -87,20 +87,20 @@ class RegisterViewModel : CommonViewModel() {
         }
 
         launchOnResult(
-            request = {
+            block = {
                 mService.api023(it)
             },
             success = {
                 registerData.call(Unit)
             },
-            param = mutableMapOf(
+            params = mutableMapOf(
                 "mobile" to mobile,
                 "type" to ConstantsKt.MessageType.REGISTER.type,
                 "code" to code,
                 "password" to password,
                 "InvitationCode" to InvitationCode
             ),
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 

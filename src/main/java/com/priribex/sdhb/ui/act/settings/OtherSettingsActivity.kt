@@ -18,8 +18,7 @@ import extension.visibleOrGone
  * screens; the two price-adjust entries depend on a permission check.
  */
 class OtherSettingsActivity : BaseActivity<OtherSettingsViewModel, AgentActivityOtherSettingsBinding>() {
-    override val replaceView: ScrollView
-        get() = mBinding.main
+    override fun getReplaceView(): ScrollView = mBinding.main
 
     override fun init() {
         // The observer is registered before queryAdjustSwitch() is called, so the response cannot

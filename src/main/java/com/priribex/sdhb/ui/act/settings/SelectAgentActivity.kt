@@ -23,11 +23,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class SelectAgentActivity : BaseActivity<SelectAgentViewModel, AgentActivitySelectAgentBinding>() {
 
-    override val replaceView: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    override fun getReplaceView(): SmartRefreshLayout = mBinding.smartRefreshLayout
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
 
     /**
      * Refresh and load-more are ended inside the agentListData observer, based on the page size.

@@ -45,7 +45,7 @@ class SelectAgentViewModel : CommonViewModel() {
             },
             params = params,
             requestDisplay = requestDisplay,
-            errCallBack = {
+            retry = {
                 // retry without the pull-to-refresh display mode
                 getAgentList(agentName, mobile, pageNum, pageSize, false)
             }

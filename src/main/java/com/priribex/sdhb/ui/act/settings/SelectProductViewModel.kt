@@ -30,7 +30,7 @@ class SelectProductViewModel : CommonViewModel() {
             },
             params = params,
             requestDisplay = requestDisplay,
-            errCallBack = {
+            retry = {
                 getProductList(agentId)
             }
         )

@@ -20,7 +20,7 @@ class MySettlePriceViewModel : CommonViewModel() {
             it.data?.let {
                 mySettlePriceData.value = it
             }
-        }, map = mutableMapOf("agentId" to SharedPrefsUtil.instance.getStringValue("sp_agentId"))) {
+        }, params = mutableMapOf("agentId" to SharedPrefsUtil.instance.getStringValue("sp_agentId"))) {
             getMySettlePrice()
         }
     }

@@ -28,16 +28,15 @@ class TerminalManageViewModel : CommonViewModel() {
             // combine emits only after all three flows have emitted, so the list follows argument
             // order: 0 is terminal info, 1 is type 1, 2 is type 2. Null data leaves that LiveData
             // unchanged. On error the whole method runs again, sending all three requests.
-            startHttpResponse(
-                combine(terminalInfoFlow, channelTerminalFlow, myTerminalFlow) { r1, r2, r3 ->
-                    mutableListOf(r1, r2, r3)
+            combine(terminalInfoFlow, channelTerminalFlow, myTerminalFlow) { r1, r2, r3 ->
+                mutableListOf(r1, r2, r3)
+            }.startHttpResponse(
+                onResultSuccess = { list ->
+                    (list.getOrNull(1)?.data as? TerminalActiveBean)?.let { channelTerminalLiveData.value = it }
+                    (list.getOrNull(2)?.data as? TerminalActiveBean)?.let { myTerminalLiveData.value = it }
+                    (list.getOrNull(0)?.data as? AgentTerminalManageBean)?.let { terminalInfoLiveData.value = it }
                 },
-                success = { list ->
-                    list.getOrNull(1)?.data?.let { channelTerminalLiveData.value = it }
-                    list.getOrNull(2)?.data?.let { myTerminalLiveData.value = it }
-                    list.getOrNull(0)?.data?.let { terminalInfoLiveData.value = it }
-                },
-                errorCallBack = {
+                reTry = {
                     getTerminalInfo()
                 }
             )

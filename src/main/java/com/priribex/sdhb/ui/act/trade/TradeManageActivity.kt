@@ -20,12 +20,9 @@ import com.priribex.sdhb.databinding.AgentAdapterTradeManageLayoutBinding
 import com.priribex.sdhb.ui.act.trade.merchant.TradeManageListActivity
 
 class TradeManageActivity : BaseActivity<TradeManageViewModel, AgentActivityTradeManageBinding>() {
-    override val replaceView: View
-        get() = mBinding.smartRefreshLayout
-    override val layoutId: Int
-        get() = R.layout.agent_activity_trade_manage
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = mBinding.smartRefreshLayout
+    override fun getReplaceView(): View = mBinding.smartRefreshLayout
+    override fun getLayoutId(): Int = R.layout.agent_activity_trade_manage
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = mBinding.smartRefreshLayout
     override var isNeedRefreshFinishOnSuccess = false
 
 

@@ -25,7 +25,7 @@ class TradeManageViewModel : CommonViewModel() {
         }, success = {
             if (it.data != null) tradeManageRecordData.value = it.data
 
-        }, params = map, stats = stats, retry = {
+        }, params = map, requestDisplay = stats, retry = {
             getWithdrawRecordData(pageNum,pageSize,key,false)
         })
     }

@@ -18,7 +18,7 @@ class UpdateLoginPassActivity : BaseActivity<UpdateLoginPassViewModel, AgentActi
         // Fires once per successful change. The user is told to log in again, and confirming the
         // dialog goes to the login screen.
         mViewModel.updateLoginData.observe(act, Observer {
-            DialogUtil.showCommonDialog(act, "修改成功，请重新登录", false, true, onSureClick = {
+            DialogUtil.showCommonDialog(act, "修改成功，请重新登录", false, true, onSurePro = {
                 goLoginActivity()
             })
         })

@@ -36,9 +36,9 @@ class UpdateLoginPassViewModel : CommonViewModel() {
         // The confirmation stays local; only the old and new passwords are sent.
         launchOnResult({
             mService.api011(it)
-        }, onSuccess = {
+        }, success = {
             updateLoginData.call(Unit)
-        }, requestMap = mutableMapOf(
+        }, params = mutableMapOf(
             "newPassword" to newPassword,
             "oldPassword" to oldPassword
         ), requestDisplay = RequestDisplay.DIALOG)

@@ -90,12 +90,12 @@ class HomeFragment : BaseFragment<HomeViewModel, AgentFragmentHomeBinding>() {
 
     /**
      * init already loads the data once, so the first resume is skipped and only later resumes
-     * reload with isResume.
+     * reload silently (isSilentRefresh).
      */
     override fun onResume() {
         super.onResume()
         if (isRestart) {
-            mViewModel.getMainData(isResume = true)
+            mViewModel.getMainData(isSilentRefresh = true)
         }
         isRestart = true
     }
@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment<HomeViewModel, AgentFragmentHomeBinding>() {
         mViewModel.getMainData()
         mBinding.apply {
             smartRefreshLayout.setOnRefreshListener {
-                mViewModel.getMainData(isRefresh = true)
+                mViewModel.getMainData(isSmartRefresh = true)
             }
             ivNotice.clickDelay {
                 startActivity(Intent(context, NoticeListActivity::class.java))

@@ -80,9 +80,8 @@ class HomeViewModel : CommonViewModel() {
             val display =
                 if (isSmartRefresh || isSilentRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE
 
-            startHttpResponse(
-                flow,
-                success = {
+            flow.startHttpResponse(
+                onResultSuccess = {
                     if (isSmartRefresh) {
                         "刷新完成".toast()
                     }
@@ -138,10 +137,10 @@ class HomeViewModel : CommonViewModel() {
                         }
                     }
                 },
-                error = {
+                onResultFailed = {
                     SharedPrefsUtil.getInstance().clearValue("sp_remember_password")
                 },
-                showLoading = display
+                requestDisplay = display
             ) {
                 // The retry calls with default flags, so a retry always uses the REPLACE display
                 // and runs the version check.
@@ -163,7 +162,7 @@ class HomeViewModel : CommonViewModel() {
                 // missing notice.
                 alertPushMsgData.value = null
             },
-            showLoading = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
     }
 }

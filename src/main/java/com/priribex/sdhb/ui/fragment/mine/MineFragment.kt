@@ -17,7 +17,7 @@ import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.MineInfoBean
 import com.priribex.sdhb.databinding.AgentFragmentMineBinding
 import com.priribex.sdhb.ui.act.SettingActivity
-import com.priribex.sdhb.ui.act.about.AboutUsActivity
+import com.priribex.sdpay.ui.activity.about.AboutUsActivity
 import com.priribex.sdhb.ui.act.account.MyAccountActivity
 import com.priribex.sdhb.ui.act.account.withdraw.record.WithdrawRecordActivity
 import com.priribex.sdhb.ui.act.bankcard.MyBankCardActivity

@@ -59,11 +59,11 @@ class MineViewModel : CommonViewModel() {
             if (isSmartRefresh && it != null) {
                 toast(it)
             }
-        }, request = if (isSmartRefresh || isSilentRefresh) {
+        }, requestDisplay = if (isSmartRefresh || isSilentRefresh) {
             RequestDisplay.NULL
         } else {
             RequestDisplay.DIALOG
-        }, reload = {
+        }, retry = {
             getMineInfo()
         })
     }

@@ -22,21 +22,21 @@ class ProfitViewModel :CommonViewModel(){
         // Any error clears the saved "sp_remember_password" preference. A retry drops both flags,
         // so it uses the REPLACE display.
         launchOnResult(
-                body = { mService.api0004(it) },
-                onSuccess = {
+                block = { mService.api0004(it) },
+                success = {
                     if (isSmartRefresh)  "刷新完成".toast()
                     it.data?.let { data -> getProfitData.value = data }
                         },
-                onError = {
+                error = {
                     SharedPrefsUtil.getInstance().clearValue("sp_remember_password")
                 },
-                requestParam = mutableMapOf("year" to year,"month" to month,"day" to day),
+                params = mutableMapOf("year" to year,"month" to month,"day" to day),
                 requestDisplay = if (isSmartRefresh || isSilentRefresh) {
                     RequestDisplay.ONLY_SHOW_ERROR
                 } else {
                     RequestDisplay.REPLACE
                 },
-                retries = {
+                retry = {
                     getProfitData(
                             year = year,
                             month = month,

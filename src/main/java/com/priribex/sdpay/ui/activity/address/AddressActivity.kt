@@ -62,7 +62,7 @@ class AddressActivity : BaseActivity<AddressViewModel, ClientActivityAddressBind
         // recent list (at most three entries) before finishing.
         mViewModel.updateCoordinateLiveData.observe(this, Observer {
             try {
-                LiveEventBus.get("update_coordinate_success").post(it)
+                LiveEventBus.get<CityBean>("update_coordinate_success").post(it)
                 val saveData = SharedPrefsUtil.getInstance().getStringValue("sp_update_coordinate")
                 if (!hasNull(saveData)) {
                     val saveBeans = Gson().fromJson(saveData, SaveCityBean::class.java)

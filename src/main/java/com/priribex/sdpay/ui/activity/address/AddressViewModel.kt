@@ -20,7 +20,7 @@ class AddressViewModel : CommonViewModel() {
             // Observers get back the same CityBean they passed in, and only after the server
             // accepts the update.
             updateCoordinateLiveData.value = cityBean
-        }, params = param, url = "Mpay_mng/updateCoordinate.tranm", display = RequestDisplay.DIALOG)
+        }, params = param, url = "Mpay_mng/updateCoordinate.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
 

@@ -25,7 +25,7 @@ class BindTerminalViewModel : CommonViewModel() {
             Pair("CUSTOMERID", customerId),
             Pair("MODEL", "1"),
             Pair("FACEVERSION","V2")
-        ), url = "Mpay_mng/queryCheckToken", display = RequestDisplay.DIALOG)
+        ), url = "Mpay_mng/queryCheckToken", requestDisplay = RequestDisplay.DIALOG)
     }
 
 

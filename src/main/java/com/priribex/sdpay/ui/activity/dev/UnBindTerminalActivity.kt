@@ -17,7 +17,7 @@ class UnBindTerminalActivity :
         // Success closes the screen once the dialog's callback runs.
         mViewModel.unbindTerminalData.observe(this) {
             DialogUtil.showCommonDialog(this@UnBindTerminalActivity, "解绑成功", false, true,
-                callback = { finish() })
+                onSurePro = { finish() })
         }
         mBinding.apply {
             titleView.init(this@UnBindTerminalActivity, "终端解绑")
@@ -28,7 +28,7 @@ class UnBindTerminalActivity :
             btnUnbind.clickDelay {
                 DialogUtil.showCommonDialog(
                     this@UnBindTerminalActivity,"是否解绑此终端？",
-                    callback = { mViewModel.unbindTerminal(mCustomerId, mSN) }
+                    onSurePro = { mViewModel.unbindTerminal(mCustomerId, mSN) }
                 )
             }
         }

@@ -11,16 +11,16 @@ class UnBindTerminalViewModel : CommonViewModel() {
     val unbindTerminalData by lazy { SingleLiveEvent<Unit>() }
     fun unbindTerminal(customerId: String?, termId: String?) {
         launchOnResultXml(
-            block = {
+            request = {
                 mService.unbindTerminal(it).string()
             },
             success = { unbindTerminalData.call(Unit) },
-            args = linkedMapOf(
+            params = linkedMapOf(
                 Pair("CUSTOMERID", customerId),
                 Pair("TERMID", termId)
             ),
-            trancode = "Mpay_mng/unbindTerminal.tranm",
-            msgDisplay = RequestDisplay.DIALOG
+            url = "Mpay_mng/unbindTerminal.tranm",
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 }

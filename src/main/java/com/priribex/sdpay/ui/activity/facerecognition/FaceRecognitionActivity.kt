@@ -63,14 +63,14 @@ class FaceRecognitionActivity : BaseActivity<FaceRecognitionViewModel, ClientAct
         // it already carries an orderNo.
         parseJsonData(mToken)
 
-        mViewModel.queryOnlyFaceEvent.observe(this) {
+        mViewModel.getQueryOnlyFaceEvent().observe(this) {
             // Tokens from any other channel are ignored and no SDK is opened.
-            if (it.getCHANNELID() == SHANDE) {
-                parseJsonData(it.getTOKEN())
+            if (it.CHANNELID == SHANDE) {
+                parseJsonData(it.TOKEN)
                 openFace()
             }
         }
-        mViewModel.queryOnlyFaceResultEvent.observe(this) {
+        mViewModel.getQueryOnlyFaceResultEvent().observe(this) {
             val intent = Intent(this, AuthResultActivity::class.java)
             startActivity(
                 intent.putExtra("authInfo", FaceRecognitionBean().apply {
@@ -80,13 +80,13 @@ class FaceRecognitionActivity : BaseActivity<FaceRecognitionViewModel, ClientAct
                 })
             )
         }
-        mViewModel.queryCheckTokenEvent.observe(this) {
-            if (it.getCHANNELID() == SHANDE) {
-                parseJsonData(it.getTOKEN())
+        mViewModel.getQueryCheckTokenEvent().observe(this) {
+            if (it.CHANNELID == SHANDE) {
+                parseJsonData(it.TOKEN)
                 openFace()
             }
         }
-        mViewModel.queryFaceResultEvent.observe(this) {
+        mViewModel.getQueryFaceResultEvent().observe(this) {
             val intent = Intent(this, AuthResultActivity::class.java)
             if (it.isSuccess) {
                 // In bind mode a success returns RESULT_OK to the caller, skipping the result
@@ -151,10 +151,10 @@ class FaceRecognitionActivity : BaseActivity<FaceRecognitionViewModel, ClientAct
             arrayListOf(
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO
             ),
-            "需要访问您的相机、麦克风权限，为了实名认证身份核验。", "请开启相机、麦克风权限!", failed = {
+            "需要访问您的相机、麦克风权限，为了实名认证身份核验。", "请开启相机、麦克风权限!", cancel = {
                 toast("请开启相机、麦克风权限!")
             },
-            success = {
+            block = {
                 if (mLiveType == "0") {
                     openFaceBodyCheck()
                 } else if (mLiveType == "1") {

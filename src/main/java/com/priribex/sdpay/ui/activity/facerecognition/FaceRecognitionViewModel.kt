@@ -50,12 +50,12 @@ class FaceRecognitionViewModel : CommonViewModel() {
           requestDisplay = RequestDisplay.DIALOG )
 
     }
-    fun queryOnlyFaceResult(CHANNELID:String,
-                            FACEDATA:String) {
+    fun queryOnlyFaceResult(CHANNELID:String?,
+                            FACEDATA:String?) {
         // Progress is shown here and the request uses RequestDisplay.NULL, so this method alone
         // controls the dialog; both callbacks below must dismiss it.
         viewState.showDialogProgress.call(Unit)
-        val params = LinkedHashMap<String, String>().apply {
+        val params = LinkedHashMap<String, String?>().apply {
             put("CHANNELID", CHANNELID)
             put("FACEDATA", FACEDATA)
         }
@@ -82,8 +82,8 @@ class FaceRecognitionViewModel : CommonViewModel() {
             )
 
     }
-    fun queryCheckToken(customerId:String,sn:String,model:String) {
-        val params = LinkedHashMap<String,String>().apply {
+    fun queryCheckToken(customerId:String?,sn:String?,model:String?) {
+        val params = LinkedHashMap<String,String?>().apply {
             put("SN",sn)
             put("FROM","APP")
             put("CUSTOMERID",customerId)
@@ -104,15 +104,15 @@ class FaceRecognitionViewModel : CommonViewModel() {
             requestDisplay = RequestDisplay.DIALOG)
     }
 
-    fun queryFaceResult(CHANNELID:String,
-        FACEDATA:String,
-        CUSTOMERID:String,
-        SN:String,
-        MODEL:String){
+    fun queryFaceResult(CHANNELID:String?,
+        FACEDATA:String?,
+        CUSTOMERID:String?,
+        SN:String?,
+        MODEL:String?){
         // Same pattern as queryOnlyFaceResult: the dialog is shown here and dismissed in both
         // callbacks.
         viewState.showDialogProgress.call(Unit)
-        val params = LinkedHashMap<String,String>().apply {
+        val params = LinkedHashMap<String,String?>().apply {
             put("CHANNELID",CHANNELID)
             put("FACEDATA",FACEDATA)
             put("SN",SN)

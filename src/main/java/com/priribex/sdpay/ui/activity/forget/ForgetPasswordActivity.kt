@@ -10,8 +10,8 @@ import com.priribex.sdpay.databinding.ClientActivityForgetPasswordBinding
 class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel,ClientActivityForgetPasswordBinding>() {
     override fun getLayoutId(): Int = R.layout.client_activity_forget_password
 
-    override val replaceView: View
-        get() = mBinding.llMain
+    override fun getReplaceView(): View
+        = mBinding.llMain
 
     override fun init() {
         mBinding.run {

@@ -27,8 +27,8 @@ class ForgetPasswordViewModel:CommonViewModel(){
         // The number goes out as both PHONENUMBER and TOPHONENUMBER; linkedMapOf keeps this key
         // order.
         launchOnResultXml(
-            dataFun = { mService.sendMessage(it).string() },
-            onResponse = {
+            request = { mService.sendMessage(it).string() },
+            success = {
                 sendMessageLiveData.call(Unit)
             },
             params = linkedMapOf(
@@ -77,8 +77,8 @@ class ForgetPasswordViewModel:CommonViewModel(){
         }
         // surePass is never sent; only the new password goes to the server.
         launchOnResultXml(
-            dataFun = { mService.forgetPass(it).string() },
-            onResponse = {
+            request = { mService.forgetPass(it).string() },
+            success = {
                 forgetPassLiveData.call(Unit)
             },
             params = linkedMapOf(

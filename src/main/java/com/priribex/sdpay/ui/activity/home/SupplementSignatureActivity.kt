@@ -79,8 +79,8 @@ class SupplementSignatureActivity :
                 // Branch order matters: canlink wins over quickbind, which wins over the channel
                 // check. If none match, nothing happens.
                 when {
-                    it.canlink == "1" -> {
-                        if (it.canselectquick == "1") {
+                    it.CANLINK == "1" -> {
+                        if (it.CANSELECTQUICK == "1") {
                             showSelectLinkOrQuick()
                         } else startActivityForResult(
                             Intent(
@@ -90,22 +90,22 @@ class SupplementSignatureActivity :
                         )
                     }
 
-                    it.quickbind == "1" -> startActivityForResult(
+                    it.QUICKBIND == "1" -> startActivityForResult(
                         Intent(
                             _this,
                             BankCardAuthActivity::class.java
                         ), 102
                     )
 
-                    it.channelid == SHANDE -> startActivity(
+                    it.CHANNELID == SHANDE -> startActivity(
                         Intent(
                             _this,
                             FaceRecognitionActivity::class.java
                         ).apply {
                             putExtra("device_sn", mTusn)
-                            putExtra("live_type", it.livetype)
-                            putExtra("channel_id", it.channelid)
-                            putExtra("token", it.token)
+                            putExtra("live_type", it.LIVETYPE)
+                            putExtra("channel_id", it.CHANNELID)
+                            putExtra("token", it.TOKEN)
                         })
                 }
             }

@@ -15,9 +15,9 @@ class MerchantListViewModel : CommonViewModel() {
         // Sends the stored "sp_userid" as USERID. A null result posts nothing, so neither rows nor
         // the empty view appear.
         launchOnResultXml(
-            block = { mService.userCodeReportListQry(it).string() },
-            tranCode = "merchant/userCodeReportListQry.tranm",
-            onSuccess = {
+            request = { mService.userCodeReportListQry(it).string() },
+            url = "merchant/userCodeReportListQry.tranm",
+            success = {
                 it.result?.let { value ->
                     val list = XmlHelper.getInstance()
                         .getList(MerchantBean::class.java, value, "TRANDETAIL")
@@ -26,7 +26,7 @@ class MerchantListViewModel : CommonViewModel() {
                 }
             },
             params = linkedMapOf("USERID" to SharedPrefsUtil.getInstance().getStringValue("sp_userid")),
-            callback = {
+            retry = {
                 getMerchantList()
             }
         )
@@ -35,12 +35,12 @@ class MerchantListViewModel : CommonViewModel() {
     fun changeMerchant(MERCHANTID:String){
         // Only onSuccess emits the id. On failure nothing is posted and the stored merchant stays
         // unchanged.
-        launchOnResultXml(block = {mService.changeMerchant(it).string() },
-            tranCode ="Mpay_mng/changeMerchant",
-            onSuccess = {
+        launchOnResultXml(request = {mService.changeMerchant(it).string() },
+            url ="Mpay_mng/changeMerchant",
+            success = {
                 changeMerchantData.value = MERCHANTID
             },
-            progressTips = RequestDisplay.DIALOG,
+            requestDisplay = RequestDisplay.DIALOG,
             params = linkedMapOf("MERCHANTID" to MERCHANTID)
         )
     }

@@ -84,7 +84,7 @@ class HistorySettlementActivity : BaseActivity<HistorySettlementViewModel, Clien
                     tradeDatePosition = this@HistorySettlementActivity.tradeDatePosition
                     startDate = this@HistorySettlementActivity.startDate
                     endDate = this@HistorySettlementActivity.endDate
-                    setOnConfirm { position, start, end ->
+                    onConfirm = { position, start, end ->
                         this@HistorySettlementActivity.tradeDatePosition = position
                         this@HistorySettlementActivity.startDate = start
                         this@HistorySettlementActivity.endDate = end

@@ -87,7 +87,7 @@ class MergeAccountActivity : BaseActivity<MergeAccountViewModel, ClientActivityM
             titleView.init(this@MergeAccountActivity, "合并到帐")
             titleView.setTvRightText("历史结算查询")
             titleView.setRightClick(object : TitleView.ITitleRightClick {
-                override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+                override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                     startActivity(Intent(this@MergeAccountActivity, HistorySettlementActivity::class.java))
                 }
             })

@@ -27,8 +27,8 @@ class MergeWithdrawActivity :
         mViewModel.settleTradeD0Data.observe(this) {
             // RESULT_OK is set only when the user confirms the success dialog.
             DialogUtil.showCommonDialog(
-                this@MergeWithdrawActivity, "提交成功!", isShowCancelBtn = false,
-                isShowCancelable = true, ok = {
+                this@MergeWithdrawActivity, "提交成功!", isHasBack = false,
+                isSingleButton = true, onSurePro = {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
@@ -48,7 +48,7 @@ class MergeWithdrawActivity :
 
         mBinding.btnCommit.clickDelay {
             DialogUtil.showCommonDialog(
-                this@MergeWithdrawActivity, "是否确认提现?", ok = {
+                this@MergeWithdrawActivity, "是否确认提现?", onSurePro = {
                     mViewModel.settleTradeD0()
                 }
             )

@@ -15,11 +15,11 @@ class MergeWithdrawViewModel : CommonViewModel() {
     val unSettleAmountData: SingleLiveEvent<DataResultBean> by lazy { SingleLiveEvent<DataResultBean>() }
     val settleTradeD0Data: SingleLiveEvent<Unit> by lazy { SingleLiveEvent<Unit>() }
 
-    fun getUnSettleAmount() = launchOnResultXml(
+    fun getUnSettleAmount(): Unit = launchOnResultXml(
         {
             mService.getUnSettleAmount(it).string()
         },
-        onSuccess = {
+        success = {
             it.result?.let {
                 // A null result leaves the data unchanged; a non-null result must parse into
                 // DataResultBean, or the !! throws.
@@ -32,11 +32,11 @@ class MergeWithdrawViewModel : CommonViewModel() {
         retry = { getUnSettleAmount() }
     )
 
-    fun settleTradeD0() = launchOnResultXml(
+    fun settleTradeD0(): Unit = launchOnResultXml(
         {
             mService.settleTradeD0(it).string()
         },
-        onSuccess = {
+        success = {
             settleTradeD0Data.call(Unit)
         },
         url = "Mpay_mng/trade/settleTradeD0.tranm",

@@ -16,11 +16,11 @@ class SettlementDetailsViewModel : CommonViewModel() {
     fun querySettleRecordDetail(
         BATCHNO: String,
         isSmartRefresh: Boolean
-    ) = launchOnResultXml(
+    ): Unit = launchOnResultXml(
         {
             mService.querySettleRecordDetail(it).string()
         },
-        onSuccess = {
+        success = {
             it.result?.let {
                 // Each ITEM element becomes one SettlementDetailBean. A null result posts nothing,
                 // so the observer does not run.

@@ -35,15 +35,7 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, ClientActivityNotic
     override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
 
     //刷新成功后是否关闭刷新
-    private var isNeedRefreshFinishOnSuccess = false
-
-    override fun isNeedRefreshFinishOnSuccess(): Boolean {
-        return isNeedRefreshFinishOnSuccess
-    }
-
-    override fun setNeedRefreshFinishOnSuccess(isNeedRefreshFinishOnSuccess: Boolean) {
-        this.isNeedRefreshFinishOnSuccess = isNeedRefreshFinishOnSuccess
-    }
+    override var isNeedRefreshFinishOnSuccess = false
 
     override fun init() {
         mViewModel.apply {

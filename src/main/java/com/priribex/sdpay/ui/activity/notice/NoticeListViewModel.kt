@@ -26,7 +26,7 @@ class NoticeListViewModel : CommonViewModel() {
                 // called.
                 noticeListData.value = list!!
             }
-        }, params = map, action = "Mpay_mng/pushMsgPage.tranm",
+        }, params = map, url = "Mpay_mng/pushMsgPage.tranm",
             requestDisplay = if (isSmart) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE) {
             // Re-issues the same request with the same page, size and display mode.
             getNoticeList(pageNum, pageSize, isSmart)

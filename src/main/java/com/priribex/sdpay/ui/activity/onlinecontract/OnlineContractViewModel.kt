@@ -24,7 +24,7 @@ class OnlineContractViewModel : CommonViewModel() {
                                 it1
                         }
                 }
-            }, path = "Mpay_mng/onlineCustomer.tranm", retry = {
+            }, url = "Mpay_mng/onlineCustomer.tranm", retry = {
                 onlineCustomer()
             })
     }

@@ -219,17 +219,17 @@ class RedEnvelopeWebActivity : BaseActivity<WebViewViewModel, ClientActivityWebV
 					}
 					if (!hasNull(rightBtnName)) {
 						getMBinding().titleView.setTvRightText(rightBtnName)
-						getMBinding().titleView.rightView_2?.visibility = View.VISIBLE
+						getMBinding().titleView.getRightView_2()?.visibility = View.VISIBLE
 					} else {
-						getMBinding().titleView.rightView_2?.visibility = View.INVISIBLE
+						getMBinding().titleView.getRightView_2()?.visibility = View.INVISIBLE
 						getMBinding().titleView.setTvRightText("")
 					}
 					if (!hasNull(hiddenBackBtn) && "YES" == hiddenBackBtn) {
-						getMBinding().titleView.leftView_2?.visibility = View.INVISIBLE
-						getMBinding().titleView.leftView_2?.isEnabled = false
+						getMBinding().titleView.getLeftView_2()?.visibility = View.INVISIBLE
+						getMBinding().titleView.getLeftView_2()?.isEnabled = false
 					} else {
-						getMBinding().titleView.leftView_2?.visibility = View.VISIBLE
-						getMBinding().titleView.leftView_2?.isEnabled = true
+						getMBinding().titleView.getLeftView_2()?.visibility = View.VISIBLE
+						getMBinding().titleView.getLeftView_2()?.isEnabled = true
 					}
 				} catch (e: Exception) {
 					e.printStackTrace()

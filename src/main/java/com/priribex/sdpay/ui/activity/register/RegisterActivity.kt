@@ -23,7 +23,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ClientActivityRegisterB
                 false, true
             ) {
                 // Hand the registered number back to the login screen
-                LiveEventBus.get("send_login_phone").post(mBinding.etMobile.text.toString())
+                LiveEventBus.get<String>("send_login_phone").post(mBinding.etMobile.text.toString())
                 finish()
             }
         }
@@ -31,7 +31,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ClientActivityRegisterB
         // The countdown starts only once the server accepts the code request, so a failed send
         // starts no countdown.
         mViewModel.sendMessageLiveData.observe(this){
-            startCount(tvGetCode = mBinding.tvGetCode)
+            startCount(textView = mBinding.tvGetCode)
         }
 
         mBinding.titleView.init(this)

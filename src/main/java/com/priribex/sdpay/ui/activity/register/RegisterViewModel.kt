@@ -44,8 +44,8 @@ class RegisterViewModel : CommonViewModel() {
             return
         }
         launchOnResultXml( {mService.register(it).string()},
-            {registerLiveData.call(Unit)}, map = linkedMapOf("PHONENUMBER" to PHONENUMBER, "MSGCODE" to MSGCODE, "PASSWORD" to PASSWORD, "CPASSWORD" to CPASSWORD, "MSGCODE" to MSGCODE),
-            tranCode = "Mpay_mng/199001.tranm", requestDisplay = RequestDisplay.DIALOG, )
+            {registerLiveData.call(Unit)}, params = linkedMapOf("PHONENUMBER" to PHONENUMBER, "MSGCODE" to MSGCODE, "PASSWORD" to PASSWORD, "CPASSWORD" to CPASSWORD, "MSGCODE" to MSGCODE),
+            url = "Mpay_mng/199001.tranm", requestDisplay = RequestDisplay.DIALOG, )
     }
 
     /**
@@ -65,11 +65,11 @@ class RegisterViewModel : CommonViewModel() {
         // a registration code.
         launchOnResultXml(
             { mService.sendMessage(it).string()},
-            onSuccess = {
+            success = {
                 sendMessageLiveData.call(Unit)
-            }, map = linkedMapOf("TYPE" to MessageType.REGISTER.type, "PHONENUMBER" to PHONENUMBER, "TOPHONENUMBER" to PHONENUMBER)
+            }, params = linkedMapOf("TYPE" to MessageType.REGISTER.type, "PHONENUMBER" to PHONENUMBER, "TOPHONENUMBER" to PHONENUMBER)
             ,
-            tranCode = "Mpay_mng/199018.tranm", requestDisplay = RequestDisplay.DIALOG, )
+            url = "Mpay_mng/199018.tranm", requestDisplay = RequestDisplay.DIALOG, )
     }
 
 

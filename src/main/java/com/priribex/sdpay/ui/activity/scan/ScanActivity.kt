@@ -16,7 +16,7 @@ import com.priribex.sdpay.databinding.ClientActivityScanBinding
 
 class ScanActivity : BaseActivity<CommonViewModel, ClientActivityScanBinding>() {
     private var isCameraPermission = false
-    override val replaceView: View? get() = mBinding.mZxingView
+    override fun getReplaceView(): View? = mBinding.mZxingView
 
     override fun getLayoutId(): Int = R.layout.client_activity_scan
 

@@ -20,7 +20,7 @@ class SettingViewModel : CommonViewModel() {
                 delay(300)
                 mService.checkedVersion(it).string()
             },
-            onSuccess = {
+            success = {
                 it.result?.let { xml ->
                     try {
                         XmlHelper.getInstance()
@@ -40,7 +40,7 @@ class SettingViewModel : CommonViewModel() {
                     }
                 }
             },
-            tranno = "Mpay_mng/199015.tranm",
+            url = "Mpay_mng/199015.tranm",
             params = linkedMapOf(
                 "VERSIONCODE" to AppUtils.getVersionName(BaseApp.context)
             ),
@@ -54,8 +54,8 @@ class SettingViewModel : CommonViewModel() {
                 delay(300)
                 mService.exitAccount(it).string()
             },
-            onSuccess = { exitAccountLiveData.call(Unit) },
-            tranno = "Mpay_mng/userCancle.tranm",
+            success = { exitAccountLiveData.call(Unit) },
+            url = "Mpay_mng/userCancle.tranm",
             requestDisplay = RequestDisplay.DIALOG
         )
     }

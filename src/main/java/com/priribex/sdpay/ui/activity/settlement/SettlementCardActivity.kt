@@ -91,7 +91,7 @@ class SettlementCardActivity : BaseActivity<SettlementCardViewModel, ClientActiv
         mViewModel.modifyBankCardLiveData.observe(this){
             DialogUtil.showCommonDialog(this, "银行卡修改成功", false, true){
                 // Tells other screens the card changed before this one closes.
-                LiveEventBus.get("modify_bank_card").post("")
+                LiveEventBus.get<String>("modify_bank_card").post("")
                 finish()
             }
         }

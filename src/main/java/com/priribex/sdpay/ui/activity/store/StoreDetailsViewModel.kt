@@ -20,7 +20,7 @@ class StoreDetailsViewModel : CommonViewModel(){
                 val bean = XmlHelper.getInstance().getObject(StoreDetailsBean::class.java,result,"storeInfoDto")
                 getStoreInfoData.value = bean!!
             }
-        }, request = linkedHashMap,url = "Mpay_mng/getStoreInfo.tranm",onRetry = {
+        }, params = linkedHashMap,url = "Mpay_mng/getStoreInfo.tranm",retry = {
             getStoreInfo(customerId)
         })
     }

@@ -262,7 +262,7 @@ class StoreListActivity : BaseActivity<StoreListViewModel, ClientActivityStoreLi
         }
 
         override fun convert(helper: CommonViewHolder, item: StoreListBean) {
-            val binding: ClientAdapterStoreListBinding = helper.binding ?: return
+            val binding: ClientAdapterStoreListBinding = helper.getBinding() ?: return
 
             binding.apply {
                 // 重置显示内容

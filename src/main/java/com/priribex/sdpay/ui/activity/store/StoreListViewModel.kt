@@ -32,7 +32,7 @@ class StoreListViewModel : CommonViewModel(){
                 val list = XmlHelper.getInstance().getList(StoreListBean::class.java,result,"TRANDETAIL")
                 listStoreAllData.value = list!!
             }
-        }, request = linkedHashMap,url = "Mpay_mng/listStoreAll.tranm",display = display,onRetry = {
+        }, params = linkedHashMap,url = "Mpay_mng/listStoreAll.tranm",requestDisplay = display,retry = {
             listStoreAll(merchantStatus,shopName, pageSize, pageNum, isSmartRefresh)
         })
     }

@@ -23,7 +23,7 @@ class UpdateLoginPassActivity :
                 "密码修改成功",
                 false,
                 true,
-                onConfirm = {
+                onSurePro = {
                     finish()
                 },
             )

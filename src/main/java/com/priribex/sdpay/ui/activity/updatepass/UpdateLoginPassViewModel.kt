@@ -45,7 +45,7 @@ class UpdateLoginPassViewModel : CommonViewModel() {
         }, params = linkedMapOf(
             "PASSWORD" to PASSWORD,
             "PASSWORDNEW" to PASSWORDNEW,
-        ), tranCode = "Mpay_mng/199003.tranm", requestDisplay = RequestDisplay.DIALOG)
+        ), url = "Mpay_mng/199003.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
 }

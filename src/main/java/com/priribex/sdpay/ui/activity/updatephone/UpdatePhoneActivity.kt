@@ -92,7 +92,7 @@ class UpdatePhoneActivity : BaseActivity<UpdatePhoneViewModel, ClientActivityUpd
         mBinding.titleView.apply {
             init(this@UpdatePhoneActivity, "修改手机号")
             setLeftClick(object : TitleView.ITitleLeftClick {
-                override fun onTitleLeftClick(leftText: TextView, leftImg: ImageView) {
+                override fun onTitleLeftClick(leftText: TextView?, leftImg: ImageView?) {
                     // The title's back button uses the same step-aware back handling as the system
                     // back key.
                     this@UpdatePhoneActivity.onBackPressed()

@@ -40,7 +40,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
         }
         // The same number fills both PHONENUMBER and TOPHONENUMBER, and the SMS type is
         // FORGET_PASSWORD. linkedMapOf keeps the keys in the order written.
-        launchOnResultXml(service = {
+        launchOnResultXml(request = {
             mService.sendMessage(it).string()
         },{
             sendMessageLiveData.call(Unit)
@@ -51,7 +51,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
                 "TOPHONENUMBER" to phoneNumber
             ),
             url = "Mpay_mng/199018.tranm",
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -76,7 +76,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
         }
 
 
-        launchOnResultXml(service = {
+        launchOnResultXml(request = {
             delay(300)
             mService.validateVercode(it).string()
         },{
@@ -87,7 +87,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
                 "CHECKCODE" to checkCode
             ),
             url = "Mpay_mng/199019.tranm",
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -106,7 +106,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
                 return
             }
         }
-        launchOnResultXml(service = { mService.modifyPhonemunber(it).string() }, {
+        launchOnResultXml(request = { mService.modifyPhonemunber(it).string() }, {
             modifyPhonemunberLiveData.call(Unit)
         },
             params = linkedMapOf(
@@ -114,7 +114,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
                 "NEWPHONENUMBER" to newPhoneNumber
             ),
             url = "Mpay_mng/modifyPhonemunber.tranm",
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -132,7 +132,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
             }
         }
 
-        launchOnResultXml(service = { mService.passwordCheck(it).string() }, {
+        launchOnResultXml(request = { mService.passwordCheck(it).string() }, {
             passwordCheckLiveData.call(Unit)
         },
             params = linkedMapOf(
@@ -140,7 +140,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
                 "OLDPHONENUMBER" to oldPhoneNumber
             ),
             url = "Mpay_mng/passwordCheck.tranm",
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -166,7 +166,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
                 return
             }
         }
-        launchOnResultXml(service = { mService.identityCheck(it).string() }, {
+        launchOnResultXml(request = { mService.identityCheck(it).string() }, {
             identityCheckLiveData.call(Unit)
         },
             params = linkedMapOf(
@@ -175,7 +175,7 @@ class UpdatePhoneViewModel : CommonViewModel() {
                 "OLDPHONENUMBER" to oldPhoneNumber
             ),
             url = "Mpay_mng/identityCheck.tranm",
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
 
     }

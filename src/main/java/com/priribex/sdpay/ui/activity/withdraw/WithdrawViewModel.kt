@@ -23,7 +23,7 @@ class WithdrawViewModel : CommonViewModel() {
                 }
 
             },
-            map = linkedMapOf(), url = "Mpay_mng/withdraw/minAmount.tranm",
+            params = linkedMapOf(), url = "Mpay_mng/withdraw/minAmount.tranm",
             requestDisplay = RequestDisplay.REPLACE
         ) {
             queryWithdrawMinAmount()
@@ -44,7 +44,7 @@ class WithdrawViewModel : CommonViewModel() {
                 // Observers show the success dialog, then set RESULT_OK and finish.
                 balanceWithdrawData.call(Unit)
             },
-            map = linkedMapOf("AMOUNT" to amount), url = "Mpay_mng/withdraw.tranm",
+            params = linkedMapOf("AMOUNT" to amount), url = "Mpay_mng/withdraw.tranm",
             requestDisplay = RequestDisplay.DIALOG
         )
     }

@@ -31,6 +31,7 @@ import com.priribex.sdpay.bean.MineInfoBean
 import com.priribex.sdpay.bean.PushNoticeBean
 import com.priribex.sdpay.databinding.ClientFragmentHomeBinding
 import com.priribex.sdpay.net.TranCode
+import com.priribex.sdpay.ui.fragment.home.socket.WebSocketManager
 import com.priribex.sdpay.ui.activity.facerecognition.FaceRecognitionActivity
 import com.priribex.sdpay.ui.activity.home.SupplementSignatureActivity
 import com.priribex.sdpay.ui.activity.merchant.MerchantListActivity
@@ -118,6 +119,8 @@ class HomeFragment :
         mBinding.banner.start()
         // Clears the stop flag. Polling resumes only when a new balance result arrives.
         isStopPolling = false
+        // 奖池余额推送 (bonus_live_event_bus)
+        WebSocketManager.connect(TranCode.WEBSOCKET_URL)
     }
 
 
@@ -126,7 +129,7 @@ class HomeFragment :
         // init already calls getMainData, so the first resume is skipped. Only later resumes
         // reload with isCheckJumpOverlay = true.
         if (isRestart) {
-            mViewModel.getMainData(isCheckJumpOverlay = true)
+            mViewModel.getMainData(isSilentRefresh = true)
         }
         isRestart = true
     }
@@ -136,6 +139,7 @@ class HomeFragment :
         mBinding.banner.stop()
         // Sets the flag that stops the polling chain once any in-flight result arrives.
         isStopPolling = true
+        WebSocketManager.close()
     }
 
 
@@ -204,7 +208,7 @@ class HomeFragment :
 
             // The indicator and click listener are set again on every emission.
             banner.setIndicator(RectangleIndicator(banner.context))
-            banner.indicatorGravity = IndicatorConfig.Direction.CENTER
+            banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             banner.setOnBannerListener(object : OnBannerListener<AdvertisementBean> {
                 override fun OnBannerClick(data: AdvertisementBean, position: Int) {
                     // This title must match the one checked in BannerAdapter.onBindView; that
@@ -394,7 +398,7 @@ class HomeFragment :
             smartRefreshLayout.setOnRefreshListener {
                 // A pull-to-refresh reload shows the loading indicator; the initial load in init
                 // does not pass it.
-                mViewModel.getMainData(isShowLoading = true)
+                mViewModel.getMainData(isSmartRefresh = true)
             }
         }
     }

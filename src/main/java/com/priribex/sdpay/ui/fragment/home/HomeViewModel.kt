@@ -35,9 +35,9 @@ class HomeViewModel : CommonViewModel() {
 
     val homPageLiveData = SingleLiveEvent<HomePageBean>()
 
-    val noticeData = SingleLiveEvent<List<AdvertisementBean>?>()
+    val noticeData = SingleLiveEvent<List<AdvertisementBean>>()
 
-    val bannerData = SingleLiveEvent<List<AdvertisementBean>?>()
+    val bannerData = SingleLiveEvent<List<AdvertisementBean>>()
 
     val redPacketTokenData = SingleLiveEvent<RedPacketTokenBean>()
 
@@ -131,7 +131,7 @@ class HomeViewModel : CommonViewModel() {
                 mutableListOf(*it)
             }
 
-            startHttpResponse(flow, { list ->
+            flow.startHttpResponse({ list ->
                 if (isSmartRefresh) {
                     "刷新成功".toast()
                 }
@@ -242,7 +242,7 @@ class HomeViewModel : CommonViewModel() {
             }, {
                 //请求失败时清除记住的密码
                 SharedPrefsUtil.getInstance().clearValue("sp_remember_password")
-            }, errorShow = if (!isSmartRefresh && !isSilentRefresh) RequestDisplay.REPLACE else RequestDisplay.ONLY_SHOW_ERROR) {
+            }, requestDisplay = if (!isSmartRefresh && !isSilentRefresh) RequestDisplay.REPLACE else RequestDisplay.ONLY_SHOW_ERROR) {
                 //重试
                 getMainData()
             }
@@ -250,58 +250,58 @@ class HomeViewModel : CommonViewModel() {
     }
 
     fun getFlushAndGetToken() {
-        launchOnResultXml(service = {
+        launchOnResultXml(request = {
             mService.flushAndGetToken(it).string()
-        }, onSuccess = {
+        }, success = {
             it.result?.let { result ->
                 val data = XmlHelper.getInstance().getObject(
                     RedPacketTokenBean::class.java, result
                 )
                 redPacketTokenData.value = data
             }
-        }, params = linkedMapOf("SERVICEID" to "hongbao"), url = "Mpay_mng/flushAndGetToken.tranm", errorShow = RequestDisplay.DIALOG)
+        }, params = linkedMapOf("SERVICEID" to "hongbao"), url = "Mpay_mng/flushAndGetToken.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
     /**
      * Errors are not shown to the user. On failure jackpotBalanceLiveData simply receives nothing.
      */
     fun getJackpotBalance() {
-        launchOnResultXml(service = {
+        launchOnResultXml(request = {
             mService.jackpotBalance(it).string()
-        }, onSuccess = {
+        }, success = {
             it.result?.let { result ->
                 val data = XmlHelper.getInstance().getObject(
                     JackpotBalanceBean::class.java, result
                 )
                 jackpotBalanceLiveData.value = data
             }
-        }, params = linkedMapOf(), url = "Mpay_mng/jackpot_balance.tranm", errorShow = RequestDisplay.NULL)
+        }, params = linkedMapOf(), url = "Mpay_mng/jackpot_balance.tranm", requestDisplay = RequestDisplay.NULL)
     }
 
     fun queryFaceInfo() {
-        launchOnResultXml(service = {
+        launchOnResultXml(request = {
             mService.queryFaceInfo(it).string()
-        }, onSuccess = {
+        }, success = {
             it.result?.let { result ->
                 val data = XmlHelper.getInstance().getObject(
                     DataBean::class.java, result
                 )
                 queryFaceEvent.value = data
             }
-        },  url = "Mpay_mng/queryFaceInfo.tranm", errorShow = RequestDisplay.DIALOG)
+        },  url = "Mpay_mng/queryFaceInfo.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
     fun queryOnlyFace() {
-        launchOnResultXml(service = {
+        launchOnResultXml(request = {
             mService.queryOnlyFace(it).string()
-        }, onSuccess = {
+        }, success = {
             it.result?.let { result ->
                 val data = XmlHelper.getInstance().getObject(
                     FaceTokenBean::class.java, result
                 )
                 queryOnlyFaceEvent.value = data
             }
-        }, params = linkedMapOf("FROM" to "APP","FACEVERSION" to "V2"), url = "Mpay_mng/queryOnlyFace.tranm", errorShow = RequestDisplay.DIALOG)
+        }, params = linkedMapOf("FROM" to "APP","FACEVERSION" to "V2"), url = "Mpay_mng/queryOnlyFace.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
     /**
@@ -309,9 +309,9 @@ class HomeViewModel : CommonViewModel() {
      * failure or a request error posts null, which observers must treat as "no push message".
      */
     fun getAlertPushMsg() {
-        launchOnResultXml(service = {
+        launchOnResultXml(request = {
             mService.alertPushMsg(it).string()
-        }, onSuccess = {
+        }, success = {
             if (it.result != null) {
                 val data = XmlHelper.getInstance().getObject(
                     DataBean::class.java, it.result!!
@@ -328,9 +328,9 @@ class HomeViewModel : CommonViewModel() {
             } else {
                 alertPushMsgData.value = null
             }
-        }, onError = {
+        }, failure = {
             alertPushMsgData.value = null
-        }, url = "Mpay_mng/alertPushMsg.tranm", errorShow = RequestDisplay.NULL)
+        }, url = "Mpay_mng/alertPushMsg.tranm", requestDisplay = RequestDisplay.NULL)
     }
 
 }

@@ -27,6 +27,7 @@ import com.priribex.sdpay.ui.activity.realname.RealNameResultActivity
 import com.priribex.sdpay.ui.activity.realname.perfect.QualificationSupplementActivity
 import com.priribex.sdpay.ui.activity.redenvelope.RedEnvelopeWebActivity
 import com.priribex.sdpay.ui.dialog.ContractDialog
+import com.priribex.sdpay.ui.dialog.ReceiptModeView
 import com.priribex.sdpay.util.checkAuthOpen
 
 import extension.visibleOrGone
@@ -64,7 +65,7 @@ class MineFragment : BaseFragment<MineViewModel, ClientFragmentMineBinding>() {
         super.onResume()
         // The first resume skips the fetch because init already requests mine info. Every later
         // resume reloads it with a loading indicator.
-        if (isRestart) mViewModel.getMineInfo(isLoading = true)
+        if (isRestart) mViewModel.getMineInfo(isSilentRefresh = true)
         isRestart = true
     }
 
@@ -93,6 +94,8 @@ class MineFragment : BaseFragment<MineViewModel, ClientFragmentMineBinding>() {
             // Stays null until mine info arrives, so a red-envelope tap before then gets the "not
             // participating" toast.
             isRedEnvelope = it.ISREDENVELOPE
+            SharedPrefsUtil.getInstance().putValue("sp_receipt_type", it.RECEIPTTYPE)
+            refreshReceiptMode()
 
         }
         mViewModel.realNameResultLiveData.observe(this)
@@ -106,6 +109,15 @@ class MineFragment : BaseFragment<MineViewModel, ClientFragmentMineBinding>() {
         }
         mViewModel.transferReceiptLiveDate.observe(this) {
             toast("操作成功")
+            SharedPrefsUtil.getInstance().putValue("sp_receipt_type", it)
+            refreshReceiptMode()
+        }
+        // 到账方式: 合并到账 / 实时到账
+        mBinding.llReceiptMode.clickDelay {
+            XPopup.Builder(context).asCustom(ReceiptModeView(requireContext(),
+                SharedPrefsUtil.getInstance().getStringValue("sp_receipt_type")).apply {
+                onConfirm = { mViewModel.transferReceipt(it) }
+            }).show()
         }
         mViewModel.redPacketTokenData.observe(this) {
             // Token and sign key are stored, and the web page opened, only when both are present.
@@ -132,7 +144,7 @@ class MineFragment : BaseFragment<MineViewModel, ClientFragmentMineBinding>() {
                 "2", "5" -> {
                     context?.let { it1 ->
                         DialogUtil.showCommonDialog(
-                            it1, "您的实名认证信息正在审核中，请耐心等待审核完成", isUseNotification = true
+                            it1, "您的实名认证信息正在审核中，请耐心等待审核完成", isSingleButton = true
                         )
                     }
                 }
@@ -182,8 +194,14 @@ class MineFragment : BaseFragment<MineViewModel, ClientFragmentMineBinding>() {
             }
         }
 
-        mBinding.smartRefreshLayout.setOnRefreshListener { mViewModel.getMineInfo(isRefresh = true) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { mViewModel.getMineInfo(isSmartRefresh = true) }
     }
 
-    private fun refreshReceiptMode() {}
+    private fun refreshReceiptMode() {
+        mBinding.tvReceiptMode.text = when (SharedPrefsUtil.getInstance().getStringValue("sp_receipt_type")) {
+            "1" -> "到账方式(合并到账)"
+            "0" -> "到账方式(实时到账)"
+            else -> "到账方式"
+        }
+    }
 }

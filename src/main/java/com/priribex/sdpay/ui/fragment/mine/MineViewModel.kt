@@ -36,7 +36,7 @@ class MineViewModel : CommonViewModel() {
             val flow1 = getFlowXml {
                 mService.mineInfo(
                     getParamXmlString(
-                        mutableMapOf(),
+                        linkedMapOf(),
                         "Mpay_mng/199022.tranm"
                     )
                 ).string()
@@ -45,7 +45,7 @@ class MineViewModel : CommonViewModel() {
             val flow2 = getFlowXml {
                 mService.getRealNameResult(
                     getParamXmlString(
-                        mutableMapOf(),
+                        linkedMapOf(),
                         "Mpay_mng/getRealNameResult.tranm"
                     )
                 ).string()
@@ -54,7 +54,7 @@ class MineViewModel : CommonViewModel() {
             val flow3 = getFlowXml {
                 mService.queryWalletBalance(
                     getParamXmlString(
-                        mutableMapOf(),
+                        linkedMapOf(),
                         "Mpay_mng/balance.tranm"
                     )
                 ).string()
@@ -81,7 +81,7 @@ class MineViewModel : CommonViewModel() {
             val requestDisplay =
                 if (!isSmartRefresh && !isSilentRefresh) RequestDisplay.DIALOG else RequestDisplay.NULL
 
-            startHttpResponse(combineFlow, {
+            combineFlow.startHttpResponse({
                 if (isSmartRefresh) toast("刷新成功")
                 // Each response is parsed only if it has a result, so a missing body leaves its
                 // LiveData unchanged.
@@ -89,24 +89,24 @@ class MineViewModel : CommonViewModel() {
                     val bean = XmlHelper.getInstance().getObject(MineInfoBean::class.java, it)
                     // The merchant id is kept only when hasNull accepts it, so an empty response
                     // keeps the stored one; the fields below are written whatever their value.
-                    if (!hasNull(bean.mERCHANTID)) {
-                        SharedPrefsUtil.instance.putValue("sp_mercid", bean.mERCHANTID)
+                    if (!hasNull(bean.MERCHANTID)) {
+                        SharedPrefsUtil.instance.putValue("sp_mercid", bean.MERCHANTID)
                     }
-                    SharedPrefsUtil.instance.putValue("sp_userid", bean.uSERID)
-                    SharedPrefsUtil.instance.putValue("sp_name", bean.aCTNAM)
-                    SharedPrefsUtil.instance.putValue("sp_report_status", bean.rEPORTSTATUS)
-                    SharedPrefsUtil.instance.putValue("sp_id_card", bean.cORPORATEIDENTITY)
-                    SharedPrefsUtil.instance.putValue("sp_authState", bean.sTATUS)
-                    SharedPrefsUtil.instance.putValue("sp_bank_card_number", bean.bANKCARD)
-                    SharedPrefsUtil.instance.putValue("sp_bank_card_name", bean.oPNBNK)
-                    SharedPrefsUtil.instance.putValue("sp_device_bind", bean.bIND)
+                    SharedPrefsUtil.instance.putValue("sp_userid", bean.USERID)
+                    SharedPrefsUtil.instance.putValue("sp_name", bean.ACTNAM)
+                    SharedPrefsUtil.instance.putValue("sp_report_status", bean.REPORTSTATUS)
+                    SharedPrefsUtil.instance.putValue("sp_id_card", bean.CORPORATEIDENTITY)
+                    SharedPrefsUtil.instance.putValue("sp_authState", bean.STATUS)
+                    SharedPrefsUtil.instance.putValue("sp_bank_card_number", bean.BANKCARD)
+                    SharedPrefsUtil.instance.putValue("sp_bank_card_name", bean.OPNBNK)
+                    SharedPrefsUtil.instance.putValue("sp_device_bind", bean.BIND)
                     // Both bank card keys take the same bANKCARD value.
-                    SharedPrefsUtil.instance.putValue("sp_settle_bankcard_no", bean.bANKCARD)
-                    SharedPrefsUtil.instance.putValue("sp_settle_bankcard_name", bean.bANKNAME)
-                    SharedPrefsUtil.instance.putValue("sp_settle_reserved_phone", bean.rESERVEDPHONE)
-                    SharedPrefsUtil.instance.putValue("sp_add_store_switch", bean.aDDSTORESWITCH)
-                    SharedPrefsUtil.instance.putValue("sp_change_store_switch", bean.cHANGESTORESWITCH)
-                    SharedPrefsUtil.instance.putValue("sp_list_store_switch", bean.lISTSTORESWITCH)
+                    SharedPrefsUtil.instance.putValue("sp_settle_bankcard_no", bean.BANKCARD)
+                    SharedPrefsUtil.instance.putValue("sp_settle_bankcard_name", bean.BANKNAME)
+                    SharedPrefsUtil.instance.putValue("sp_settle_reserved_phone", bean.RESERVEDPHONE)
+                    SharedPrefsUtil.instance.putValue("sp_add_store_switch", bean.ADDSTORESWITCH)
+                    SharedPrefsUtil.instance.putValue("sp_change_store_switch", bean.CHANGESTORESWITCH)
+                    SharedPrefsUtil.instance.putValue("sp_list_store_switch", bean.LISTSTORESWITCH)
                     mineInfoLiveData.value = bean
                 }
                 it[1].result?.let {
@@ -136,31 +136,31 @@ class MineViewModel : CommonViewModel() {
         val paramsMap = mutableMapOf<String, String>()
         paramsMap["RECEIPTTYPE"] = receiptType
         launchOnResultXml(//启动任务
-            reqData = {
+            request = {
                 mService.transferReceipt(it).string()
             },
-            onSuccessListener = {
+            success = {
                 transferReceiptLiveDate.value = receiptType
             },
             params = paramsMap,
-            baseApi = "Mpay_mng/transferReceipt.tranm",
+            url = "Mpay_mng/transferReceipt.tranm",
             requestDisplay = RequestDisplay.DIALOG
         )
     }
 
     fun getFlushAndGetToken(){
         launchOnResultXml(
-            reqData = {
+            request = {
                 mService.flushAndGetToken(it).string()
             },
-            onSuccessListener = {
+            success = {
                 it.result?.let{
                     val bean = XmlHelper.getInstance().getObject(RedPacketTokenBean::class.java, it)
                     redPacketTokenData.value = bean
                 }
             },
             params = linkedMapOf("SERVICEID" to "hongbao"),
-            baseApi = "Mpay_mng/flushAndGetToken.tranm"
+            url = "Mpay_mng/flushAndGetToken.tranm"
             , requestDisplay = RequestDisplay.DIALOG
         )
     }

@@ -130,18 +130,18 @@ class TradeFragment : BaseFragment<TradeViewModel, ClientFragmentTradeBinding>()
                     // selection.
                     XPopup.Builder(it).popupPosition(PopupPosition.Right).asCustom(
                         TradeFilterPopup(it).apply {
-                            setCustomTime(this@TradeFragment.isCustomTime)
-                            setSTARTDATE(this@TradeFragment.beginTime)
-                            setENDDATE(this@TradeFragment.endTime)
-                            setStartStr(this@TradeFragment.startStr)
-                            setEndStr(this@TradeFragment.endStr)
-                            setTradeType(this@TradeFragment.tradeType)
-                            setTradeStatus(this@TradeFragment.tradeState)
+                            isCustomTime = this@TradeFragment.isCustomTime
+                            STARTDATE = this@TradeFragment.beginTime
+                            ENDDATE = this@TradeFragment.endTime
+                            startStr = this@TradeFragment.startStr
+                            endStr = this@TradeFragment.endStr
+                            tradeType = this@TradeFragment.tradeType
+                            tradeStatus = this@TradeFragment.tradeState
                             val timeList = ArrayList<TradeFilterBean>()
                             timeList.add(TradeFilterBean("2", "近1个月", true))
                             timeList.add(TradeFilterBean("3", "近3个月"))
                             timeList.add(TradeFilterBean("4", "近6个月"))
-                            setTimeList(timeList)
+                            this.timeList = timeList
                             val typeList = ArrayList<TradeFilterBean>()
                             // A null value means "all". The null is passed on as tradeType, so
                             // that filter is left unset.
@@ -151,7 +151,7 @@ class TradeFragment : BaseFragment<TradeViewModel, ClientFragmentTradeBinding>()
                             typeList.add(TradeFilterBean("credit", "贷记卡刷卡"))
                             typeList.add(TradeFilterBean("debit", "借记卡刷卡"))
                             typeList.add(TradeFilterBean("flash_pay", "云闪付"))
-                            setTradeTypeList(typeList)
+                            tradeTypeList = typeList
                             val statusList = ArrayList<TradeFilterBean>()
                             statusList.add(TradeFilterBean(null, "全部", true))
                             // These ids are the same txnState codes that the list items map to
@@ -159,10 +159,10 @@ class TradeFragment : BaseFragment<TradeViewModel, ClientFragmentTradeBinding>()
                             statusList.add(TradeFilterBean("3", "成功"))
                             statusList.add(TradeFilterBean("4", "失败"))
                             statusList.add(TradeFilterBean("0", "处理中"))
-                            setStateList(statusList)
+                            stateList = statusList
                             // Stores the chosen filter and reloads from page 1, which also
                             // re-enables load-more.
-                            setMOnBackDataListener { beginTime, endTime, startStr, endStr, isCustomTime, tradeType, tradeState ->
+                            mOnBackDataListener = TradeFilterPopup.OnBackDataListener { beginTime, endTime, startStr, endStr, isCustomTime, tradeType, tradeState ->
                                 this@TradeFragment.isCustomTime = isCustomTime
                                 this@TradeFragment.beginTime = beginTime
                                 this@TradeFragment.endTime = endTime
@@ -247,7 +247,7 @@ class TradeFragment : BaseFragment<TradeViewModel, ClientFragmentTradeBinding>()
                 item.txnAmount?.let { txnAmount ->
                     tvAmount.text = "¥ ${AmountUtils.changeF2Y(txnAmount)}"
                 }
-                llBankCard.visibleOrGone(item.bankCardNo.hasNull())
+                llBankCard.visibleOrGone(!item.bankCardNo.hasNull())
                 tvBankCardNo.text = item.bankCardNo?.encryBankCard()
                 tvTime.text = item.tradeTime
             }

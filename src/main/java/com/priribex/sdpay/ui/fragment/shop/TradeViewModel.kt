@@ -23,7 +23,7 @@ class TradeViewModel : CommonViewModel() {
         // "listTxnOrderTxnDto". reTry repeats the same request with the same page number and
         // filters.
         launchOnResultXml(
-            api = { mService.getTradeInfo(it).string() },
+            request = { mService.getTradeInfo(it).string() },
             success = {
                 val result = it.result
                 if (result != null) {
@@ -36,7 +36,7 @@ class TradeViewModel : CommonViewModel() {
                     tradeInfoLiveData.value = tradeInfoBean
                 }
             },
-            map = linkedMapOf(
+            params = linkedMapOf(
                 "tradeType" to tradeType,
                 "beginTime" to beginTime,
                 "endTime" to endTime,
@@ -44,9 +44,9 @@ class TradeViewModel : CommonViewModel() {
                 "currentPage" to currentPage,
                 "pageSize" to pageSize
             ),
-            methodName = "Mpay_mng/xinFuBaoTradeInfo.tranm",
-            showLoading = RequestDisplay.NULL,
-            reTry = {
+            url = "Mpay_mng/xinFuBaoTradeInfo.tranm",
+            requestDisplay = RequestDisplay.NULL,
+            retry = {
                 getTradeInfo(
                     tradeType,
                     beginTime,

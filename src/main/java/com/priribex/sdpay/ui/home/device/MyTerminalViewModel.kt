@@ -36,7 +36,7 @@ class MyTerminalViewModel : CommonViewModel() {
                     )
                 }
             },
-            extra = linkedMapOf(
+            params = linkedMapOf(
                 "USERID" to SharedPrefsUtil.getInstance().getStringValue("sp_userid")
             ),
             url = "Mpay_mng/getUserTermsList.tranm",

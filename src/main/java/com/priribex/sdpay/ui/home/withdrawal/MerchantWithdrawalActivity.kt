@@ -45,7 +45,7 @@ class MerchantWithdrawalActivity :
         mBinding.titleView.init(this, "商户提额")
         mBinding.titleView.setTvRightText("验证查询")
         mBinding.titleView.setRightClick(object : TitleView.ITitleRightClick {
-            override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+            override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                 //验证查询
                 startActivity(Intent(this@MerchantWithdrawalActivity, VerifyQueryActivity::class.java))
             }

@@ -13,10 +13,10 @@ class MerchantWithdrawalViewModel : CommonViewModel() {
 
     fun queryQuota() {
         launchOnResultXml(
-            blockForStr = { reqParams ->
+            request = { reqParams ->
                 mService.quota(reqParams).string()
             },
-            succeed = {
+            success = {
                 it.result?.let { xml ->
                     val startIndex = xml.indexOf("<otherQuota>")
                     val endIndex = xml.lastIndexOf("</otherQuota>") + "</otherQuota>".length

@@ -15,7 +15,7 @@ class BankCardListViewModel : CommonViewModel() {
         // Gesture loads show only errors, other loads use the replacing display; retry repeats the
         // same mode.
         launchOnResultXml(
-            block = {
+            request = {
                 mService.bankCardList(it).string()
             },
             success = {
@@ -34,7 +34,7 @@ class BankCardListViewModel : CommonViewModel() {
 
                 }
             },
-            tranXmlTradeCode = "Mpay_mng/P10057.tranm",
+            url = "Mpay_mng/P10057.tranm",
             requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
             retry = { bankCardList(isSmartRefresh) }
         )

@@ -30,7 +30,7 @@ class SystemNoticeViewModel:CommonViewModel(){
                 }
             },
             params = maps,
-            urlSuffix = "Mpay_mng/systemNotify.tranm",
+            url = "Mpay_mng/systemNotify.tranm",
             requestDisplay = display
         )
     }

@@ -25,9 +25,14 @@ import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.WalletWithdrawBean
 import com.priribex.sdhb.databinding.AgentActivityWithdrawBinding
 import com.priribex.sdhb.net.ConstantsKt
-import com.priribex.sdhb.ui.act.web.WebViewActivity
+import com.priribex.sdpay.ui.activity.web.WebViewActivity
 import com.priribex.sdhb.ui.fragment.CallBackSpaDialogFragment1
 import org.json.JSONObject
+
+/**
+ * Senders and readers of this extra must share this exact key string.
+ */
+const val WALLET_WITHDRAW_JUMP_TYPE = "jumpType"
 
 /**
  * 提现页
@@ -130,8 +135,8 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, AgentActivityWithdrawBi
                 "提现申请成功，请留意账户到账信息",
                 false,
                 true,
-                right = {
-                    LiveEventBus.get("withdraw_success_back").post("")
+                onSurePro = {
+                    LiveEventBus.get<String>("withdraw_success_back").post("")
                     finish()
                 }
             )

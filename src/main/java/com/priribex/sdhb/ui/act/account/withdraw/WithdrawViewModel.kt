@@ -20,7 +20,7 @@ class WithdrawViewModel : CommonViewModel() {
             "accountType" to accountType,
         )
         // Retry re-issues the same request with the original accountType.
-        launchOnResult(api = {
+        launchOnResult(block = {
             mService.api1622(it)
         },
             success = {
@@ -30,11 +30,11 @@ class WithdrawViewModel : CommonViewModel() {
                     withdrawInfoLiveData.value = data
                 }
             },
-            fail = {
+            error = {
                 withdrawInfoLiveData.value = it ?: ""
             },
-            map = map,
-            onRetry = {
+            params = map,
+            retry = {
                 getWithdrawInfo(accountType)
             }
         )
@@ -52,12 +52,12 @@ class WithdrawViewModel : CommonViewModel() {
             "signPicPath" to "",
         )
         // The response is ignored and nothing is displayed; signPicPath is always sent empty.
-        launchOnResult(api = {
+        launchOnResult(block = {
             mService.api1608(it)
         },
             success = {
             },
-            map = map,
+            params = map,
             requestDisplay = RequestDisplay.NULL,
         )
     }
@@ -77,13 +77,13 @@ class WithdrawViewModel : CommonViewModel() {
             "payPassword" to payPassword
         )
         // Only success emits withdrawLiveData; no fail handler is passed here.
-        launchOnResult(api = {
+        launchOnResult(block = {
             mService.api1606(it)
         },
             success = {
                 withdrawLiveData.call(Unit)
             },
-            map = map,
+            params = map,
             requestDisplay = RequestDisplay.DIALOG,
         )
     }

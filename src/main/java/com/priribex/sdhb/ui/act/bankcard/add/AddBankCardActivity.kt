@@ -63,7 +63,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, AgentActivityAddB
             mBinding.etCode.setText("")
         }
         mViewModel.codeData.observe(this) {
-            startCount(tv = mBinding.tvGetCode)
+            startCount(textView = mBinding.tvGetCode)
         }
         mViewModel.addBakCardLiveData.observe(this) {
             val msg = if (isAdd) "添加成功" else "修改成功"

@@ -24,7 +24,7 @@ class AddBankCardViewModel : CommonViewModel() {
             it.data?.let { bean ->
                 validateBankCardLiveData.value = bean
             }
-        }, mutableMapOf<String, String>().apply {
+        }, params = mutableMapOf<String, String>().apply {
             put("account", account)
             put("type", type)
         }, requestDisplay = RequestDisplay.NULL)
@@ -41,7 +41,7 @@ class AddBankCardViewModel : CommonViewModel() {
             mService.api002(map)
         }, {
             codeData.call(Unit)
-        }, mutableMapOf<String, String>().apply {
+        }, params = mutableMapOf<String, String>().apply {
             put("mobile", mobile)
             // Pick isAdd to match the later addCard call, which sends the same type back as
             // codeType.
@@ -94,7 +94,7 @@ class AddBankCardViewModel : CommonViewModel() {
             it.data?.let { bean ->
                 addBakCardLiveData.value = bean
             }
-        }, mutableMapOf<String, String>().apply {
+        }, params = mutableMapOf<String, String>().apply {
             put("account", account)
             put("type", type)
             put("accountName", accountName)

@@ -24,7 +24,7 @@ import java.util.Date
 
 class ChannelDataActivity : BaseActivity<ChannelDataViewModel, AgentActivityChannelDataBinding>() {
 
-    private var isNeedRefreshFinishOnSuccess: Boolean = false
+    override var isNeedRefreshFinishOnSuccess: Boolean = false
 
     private val channelDataAdapter: ChannelDataAdapter by lazy {
         ChannelDataAdapter()
@@ -36,14 +36,6 @@ class ChannelDataActivity : BaseActivity<ChannelDataViewModel, AgentActivityChan
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout? {
         return mBinding.smartRefreshLayout
-    }
-
-    override fun isNeedRefreshFinishOnSuccess(): Boolean {
-        return isNeedRefreshFinishOnSuccess
-    }
-
-    override fun setNeedRefreshFinishOnSuccess(isNeedRefreshFinishOnSuccess: Boolean) {
-        this.isNeedRefreshFinishOnSuccess = isNeedRefreshFinishOnSuccess
     }
 
     var isDay = true//true: 选择年月; false: 选择年份

@@ -26,16 +26,16 @@ class ChannelDataViewModel : CommonViewModel() {
         launchOnResult({
             // isDay selects the endpoint; both take the same parameters.
             if (isDay) {
-                mService.api1305(hashMapOf)
+                mService.api1305(it)
             } else {
-                mService.api1306(hashMapOf)
+                mService.api1306(it)
             }
         }, {
             // A response with no data emits nothing.
             it.data?.let {
                 channelDataData.value = it
             }
-        }, params = hashMapOf, display = display) {
+        }, params = hashMapOf, requestDisplay = display) {
             getChannelData(pageNum, pageSize, agentId, date, isDay, false)
         }
     }

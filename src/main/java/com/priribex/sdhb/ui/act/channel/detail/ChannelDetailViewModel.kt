@@ -15,9 +15,9 @@ class ChannelDetailViewModel : CommonViewModel() {
     fun getChannelDetailData(feeMap: Map<String, Any?>, policyMap: Map<String, Any?>) {
 
         viewModelScope.launch {
-            val flow1006 = getFlow { mService.api1006(getParamMap(policyMap)) }
+            val flow1006 = getFlow { mService.api1006(getParamMap(policyMap as Map<String, Any>)) }
             val flow153 = getFlow {
-                mService.api153(getParamMap(feeMap))
+                mService.api153(getParamMap(feeMap as Map<String, Any>))
             }
 
             // combine emits only after both requests have produced a value, and the list order
@@ -27,7 +27,7 @@ class ChannelDetailViewModel : CommonViewModel() {
             }
 
             // A retry re-runs both requests with the same fee and policy maps.
-            startHttpResponse(listFlow,
+            listFlow.startHttpResponse(
                 { list ->
                     // Results are keyed by the api they came from, in combine order
                     channelDetailData.value = mutableMapOf<String, Any?>(
@@ -35,7 +35,7 @@ class ChannelDetailViewModel : CommonViewModel() {
                         "api153" to list[1].data
                     )
                 },
-                reExecute = {
+                reTry = {
                     getChannelDetailData(feeMap, policyMap)
                 })
         }

@@ -33,9 +33,9 @@ class SetFeeActivity : BaseActivity<SetFeeViewModel, AgentActivitySetFeeBinding>
         mViewModel.setFeeLiveData.observe(this) {
             // Other screens listening on "set_fee_success" are notified before the dialog closes
             // this screen.
-            LiveEventBus.get("set_fee_success").post("")
+            LiveEventBus.get<String>("set_fee_success").post("")
             DialogUtil.showCommonDialog(this, "服务费设置成功", false, true,
-                onDismiss = {
+                onSurePro = {
                     finish()
                 })
         }

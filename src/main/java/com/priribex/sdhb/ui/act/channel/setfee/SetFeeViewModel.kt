@@ -11,14 +11,14 @@ class SetFeeViewModel : CommonViewModel() {
 
     fun getTaxPointRange(agentId: String?) {
         val pairs = mutableMapOf("agentId" to agentId)
-        // On failure, invokeError issues the same request again with the same agentId.
+        // On failure, retry issues the same request again with the same agentId.
         launchOnResult(
-            { mService.api153(pairs) }, { response ->
+            { mService.api153(it) }, { response ->
                 response.data?.let {
                     // Null data posts nothing, so the hint and prefill keep their previous state.
                     taxPointRangeLiveData.value = it
                 }
-            }, params = pairs, invokeError = { getTaxPointRange(agentId) }
+            }, params = pairs, retry = { getTaxPointRange(agentId) }
         )
     }
 
@@ -34,9 +34,9 @@ class SetFeeViewModel : CommonViewModel() {
             "minAccountFee" to minAccountFee
         )
         launchOnResult(
-            { mService.api154(pairs) }, {
+            { mService.api154(it) }, {
                 setFeeLiveData.call(Unit)
-            }, params = pairs, display = RequestDisplay.DIALOG
+            }, params = pairs, requestDisplay = RequestDisplay.DIALOG
         )
     }
 

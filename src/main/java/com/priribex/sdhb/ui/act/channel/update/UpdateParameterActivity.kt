@@ -178,7 +178,7 @@ class UpdateParameterActivity : BaseActivity<UpdateParameterViewModel, AgentActi
                     "参数修改成功"
                 }
             DialogUtil.showCommonDialog(this@UpdateParameterActivity, msg, false, true) {
-                LiveEventBus.get("channel_set_param").post("")
+                LiveEventBus.get<String>("channel_set_param").post("")
                 finish()
             }
         }

@@ -111,7 +111,7 @@ class LookUpDetailActivity :
                 tvRemark.text =
                     if (item.adjustType == "1") "扣款原因：${item.remark}" else if (item.adjustType == "10") "补款原因：${item.remark}" else item.remark
                 tvTime.text =
-                    item.createTime.toDateLong(dateformat = "yyyyMMddHHmmss").toDateStr("yyyy-MM-dd HH:mm")
+                    item.createTime.toDateLong(timeFormat = "yyyyMMddHHmmss").toDateStr("yyyy-MM-dd HH:mm")
                 tvTitle.text = formatIncometj(item.bizType)
             }
 

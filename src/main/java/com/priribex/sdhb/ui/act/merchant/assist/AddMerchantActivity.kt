@@ -20,8 +20,7 @@ class AddMerchantActivity :
 
     override fun getLayoutId(): Int = R.layout.agent_activity_add_merchant
 
-    override val replaceView: LinearLayout
-        get() = mBinding.llMain
+    override fun getReplaceView(): LinearLayout = mBinding.llMain
 
     override fun init() {
         // After a successful phone check, the merchant id is saved under "sp_mercid". The income
@@ -31,7 +30,7 @@ class AddMerchantActivity :
             SharedPrefsUtil.getInstance().putValue("sp_mercid",it.merchantId)
             Intent(_this, AssistIncomeActivity::class.java).apply {
                 putExtra("DATA", AssistIncomeBean.ItemBean().apply {
-                    newAdd = true
+                    isNewAdd = true
                     merchantId = it.merchantId
                     mobile = mBinding.etPhoneNum.text.toString().trim()
                 })

@@ -17,6 +17,6 @@ class AddMerchantViewModel : CommonViewModel() {
             mService.api4021(it)
         }, { it.data?.let { data -> checkPhoneLiveData.value = data } },
             params = linkedMapOf("phoneNumber" to phoneNumber),
-            isShowDialog = RequestDisplay.DIALOG)
+            requestDisplay = RequestDisplay.DIALOG)
     }
 }

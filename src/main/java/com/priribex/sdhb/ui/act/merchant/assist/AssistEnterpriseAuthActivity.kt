@@ -107,7 +107,7 @@ class AssistEnterpriseAuthActivity :
             }
         }
         mViewModel.authResultData.observe(this) {
-            DialogUtil.showCommonDialog(this@AssistEnterpriseAuthActivity, "提交成功!", false, true, sure = {
+            DialogUtil.showCommonDialog(this@AssistEnterpriseAuthActivity, "提交成功!", false, true, onSurePro = {
                 setResult(Activity.RESULT_OK)
                 finish()
             })

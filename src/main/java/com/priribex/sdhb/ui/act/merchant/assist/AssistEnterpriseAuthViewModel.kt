@@ -161,6 +161,6 @@ class AssistEnterpriseAuthViewModel : CommonViewModel() {
             mService.api4010(mine)
         }, success = {
             authResultData.call(Unit)
-        }, params = params as Map<String, String>?, showDisplay = RequestDisplay.DIALOG)
+        }, params = params as Map<String, String>?, requestDisplay = RequestDisplay.DIALOG)
     }
 }

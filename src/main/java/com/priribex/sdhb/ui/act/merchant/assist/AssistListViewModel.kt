@@ -23,9 +23,9 @@ class AssistListViewModel: CommonViewModel() {
                 merchantData.value = bean
             }
         },
-            requestData = requestData,
+            params = requestData,
             requestDisplay = requestDisplay,
-            reLoadData = {
+            retry = {
                 getMerchantData(agentId, key, pageNum, pageSize, false)
             }
         )

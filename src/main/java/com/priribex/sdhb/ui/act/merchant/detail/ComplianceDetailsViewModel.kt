@@ -14,14 +14,14 @@ class ComplianceDetailsViewModel : CommonViewModel() {
      */
     fun getComplianceDetail(customerId: String?){
         launchOnResult(
-            api = { mService.api4105(it) },
-            onLoadSuccess = {
+            block = { mService.api4105(it) },
+            success = {
                 it.data?.let { complianceDetailLiveData.value = it }
             },
-            onReLoad = {
+            retry = {
                 getComplianceDetail(customerId)
             },
-            map = mutableMapOf(
+            params = mutableMapOf(
                 "customerId" to customerId
             )
         )

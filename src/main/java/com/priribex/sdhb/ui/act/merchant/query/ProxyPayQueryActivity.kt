@@ -47,10 +47,8 @@ class ProxyPayQueryActivity : BaseActivity<ProxyPayQueryViewModel, AgentActivity
      * back full.
      */
     override var isNeedRefreshFinishOnSuccess: Boolean = false
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = getMBinding().smartRefreshLayout
-    override val replaceView: SmartRefreshLayout
-        get() = getMBinding().smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = getMBinding().smartRefreshLayout
+    override fun getReplaceView(): SmartRefreshLayout = getMBinding().smartRefreshLayout
 
     private val mAdapter by lazy {
         ProxyPayQueryAdapter()

@@ -34,13 +34,13 @@ class ProxyPayQueryViewModel : CommonViewModel() {
         // A retry always resends with isSmartRefresh false, so it shows the REPLACE display even
         // if the failed call came from a pull.
         launchOnResult(
-            request = { mService.api4104(map) },
-            onSuccess = {
+            block = { mService.api4104(it) },
+            success = {
                 it.data?.let {
                     // A response without data emits nothing.
                     queryProxyPaymentLiveData.value = it
                 }
-            }, map = map, requestDisplay = requestDisplay,
-            onRetry = { queryProxyPayment(customerId, posType, orderNo, state, startDate, endDate, pageNum, pageSize, false) })
+            }, params = map, requestDisplay = requestDisplay,
+            retry = { queryProxyPayment(customerId, posType, orderNo, state, startDate, endDate, pageNum, pageSize, false) })
     }
 }

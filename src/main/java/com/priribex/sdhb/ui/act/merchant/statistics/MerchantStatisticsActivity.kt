@@ -36,10 +36,8 @@ import java.util.Date
 class MerchantStatisticsActivity :
     BaseActivity<MerchantStatisticsViewModel, AgentActivityMerchantStatisticsBinding>() {
 
-    override val replaceView: NestedScrollView
-        get() = mBinding.scrollView
-    override val layoutId: Int
-        get() = R.layout.agent_activity_merchant_statistics
+    override fun getReplaceView(): NestedScrollView = mBinding.scrollView
+    override fun getLayoutId(): Int = R.layout.agent_activity_merchant_statistics
     /**
      * Used inside the binding apply blocks, where this would be the binding rather than the
      * activity.

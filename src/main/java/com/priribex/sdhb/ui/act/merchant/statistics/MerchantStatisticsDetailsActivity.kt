@@ -25,14 +25,7 @@ import com.priribex.sdhb.util.value
 class MerchantStatisticsDetailsActivity :
     BaseActivity<MerchantStatisticsDetailsViewModel, AgentActivityMerchantStatisticsDetailsBinding>() {
 
-    private var isNeedRefreshFinishOnSuccess = false
-    override fun isNeedRefreshFinishOnSuccess(): Boolean {
-        return isNeedRefreshFinishOnSuccess
-    }
-
-    override fun setNeedRefreshFinishOnSuccess(boolean: Boolean) {
-        isNeedRefreshFinishOnSuccess = boolean
-    }
+    override var isNeedRefreshFinishOnSuccess = false
 
     override fun getReplaceView(): SmartRefreshLayout {
         return mBinding.smartRefreshLayout

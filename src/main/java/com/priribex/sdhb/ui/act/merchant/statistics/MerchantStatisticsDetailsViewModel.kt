@@ -63,7 +63,7 @@ class MerchantStatisticsDetailsViewModel : CommonViewModel() {
                     mService.api4108(it)
                 }
             },
-            resultCall = {
+            success = {
 
                 it.data?.let {
                     if (teamType == "2") {
@@ -77,7 +77,7 @@ class MerchantStatisticsDetailsViewModel : CommonViewModel() {
             params = map,
             requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR
             else RequestDisplay.REPLACE,
-            reload = {
+            retry = {
                 getMerchantDetails(date, type, teamType, key, pageNum, pageSize, false)
             }
         )

@@ -25,7 +25,7 @@ class MerchantStatisticsViewModel : CommonViewModel() {
             {
                 mService.api4106(it)
             },
-            resultCall = {
+            success = {
                 it.data?.let {
                     statisticsData.value = it as MerchantStatisticsBean
                 }
@@ -33,7 +33,7 @@ class MerchantStatisticsViewModel : CommonViewModel() {
             },
             params = map,
             requestDisplay = RequestDisplay.REPLACE,
-            reload = {
+            retry = {
                 getMerchantStatistics(teamType, date)
             }
         )

@@ -114,7 +114,7 @@ class MerchantTradeActivity : BaseActivity<MerchantTradeViewModel, AgentActivity
                                     transType = mTransType
                                     startDate = mStartDate
                                     endDate = mEndDate
-                                    setOnConfirm { posType, txnState, transType, startDate, endDate ->
+                                    onConfirm = { posType, txnState, transType, startDate, endDate ->
                                         mPosType = posType
                                         mTxnState = txnState
                                         mTransType = transType

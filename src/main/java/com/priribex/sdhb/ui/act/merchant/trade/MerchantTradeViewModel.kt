@@ -42,7 +42,7 @@ class MerchantTradeViewModel : CommonViewModel() {
             it.data?.let { data ->
                 merchantTradeLiveData.value = data
             }
-        }, params = map, displayStyle = requestDisplay, retry = {
+        }, params = map, requestDisplay = requestDisplay, retry = {
             getMerchantTrade(customerId,
                     posType,
                     transType,

@@ -59,8 +59,8 @@ class AdjustPriceParamsSettingsActivity :
                 // replaced by a loading view.
                 queryAdjustData(selectAgentId, selectPolicyId, true)
                 DialogUtil.showCommonDialog(thisActivity, "设置成功",
-                    isClickCancel = false,
-                    isOneButton = true)
+                    isHasBack = false,
+                    isSingleButton = true)
             }
         }
         with(getMBinding()) {

@@ -17,9 +17,9 @@ class AdjustPriceParamsSettingsViewModel : CommonViewModel() {
         launchOnResult(
             { mService.api5001(it) },
             { queryAdjustLiveData.value = it.data ?: return@launchOnResult },
-            paramsMap = map,
-            isShow = if (isRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            reTry = {
+            params = map,
+            requestDisplay = if (isRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
+            retry = {
                 queryAdjustData(agentId, policyId, isRefresh)
             }
         )
@@ -33,8 +33,8 @@ class AdjustPriceParamsSettingsViewModel : CommonViewModel() {
         launchOnResult(
             { mService.api5002(it) },
             { updateSettingsLiveData.call(Unit) },
-            paramsMap = map,
-            isShow = RequestDisplay.DIALOG,
+            params = map,
+            requestDisplay = RequestDisplay.DIALOG,
         )
     }
 }

@@ -41,8 +41,7 @@ class AdjustPriceSwitchSettingsActivity :
                 }
             }
         }
-    override val replaceView: LinearLayout
-        get() = mBinding.llMain
+    override fun getReplaceView(): LinearLayout = mBinding.llMain
 
     override fun init() {
         mViewModel.queryAdjustLiveData.observe(this) {
@@ -69,8 +68,7 @@ class AdjustPriceSwitchSettingsActivity :
         mBinding.recyclerView.adapter = mAdapter
     }
 
-    override val layoutId: Int
-        get() = R.layout.agent_activity_adjust_switch_settings
+    override fun getLayoutId(): Int = R.layout.agent_activity_adjust_switch_settings
 
     private inner class AdjustPriceSettingsAdapter :
         BaseAdapter<AdjustSettingsBean.Config>(R.layout.agent_adapter_adjust_switch_settings, arrayListOf()) {

@@ -16,8 +16,8 @@ class AdjustPriceSwitchSettingsViewModel : CommonViewModel() {
             { mService.api5001(it) },
             { it.data?.let { data -> queryAdjustLiveData.value = data } },
             params = mutableMapOf("policyId" to policyId),
-            display = if (isRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            retryAction = { queryAdjustData(policyId, isRefresh) }
+            requestDisplay = if (isRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
+            retry = { queryAdjustData(policyId, isRefresh) }
         )
     }
 
@@ -28,7 +28,7 @@ class AdjustPriceSwitchSettingsViewModel : CommonViewModel() {
             { mService.api5002(it) },
             { updateSettingsLiveData.call(Unit) },
             params = mutableMapOf("policyId" to policyId, "configType" to configType, "enabled" to enabled),
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 }

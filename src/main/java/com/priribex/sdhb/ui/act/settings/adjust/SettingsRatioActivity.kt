@@ -54,7 +54,7 @@ class SettingsRatioActivity :
             // the new ones are set.
             it.list?.let { list ->
                 shareSettingsAdapter.clearData()
-                shareSettingsAdapter.setNewData(list)
+                shareSettingsAdapter.setNewData(list.toMutableList())
             }
         })
 
@@ -62,7 +62,7 @@ class SettingsRatioActivity :
             // Confirming sets RESULT_OK before closing, so the caller learns the update went
             // through.
             DialogUtil.showCommonDialog(self, "设置成功", false, true,
-                confirmCall = {
+                onSurePro = {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
@@ -76,7 +76,7 @@ class SettingsRatioActivity :
             if (!checkShareParams()) return@clickDelay
             val params = getShareParams()
             DialogUtil.showCommonDialog(self, "是否确认设置?",
-                confirmCall = {
+                onSurePro = {
                     mViewModel.updateSettings(agentId, policyId, configType, params)
                 }
             )

@@ -18,12 +18,12 @@ class SettingsRatioViewModel : CommonViewModel() {
         // the rows stay as they were.
         launchOnResult(
             block = { mService.api2311(it) },
-            onSuccess = {
+            success = {
                it.data?.let { data -> queryScaleRangeData.value = data }
             },
-            requestMap = mutableMapOf("agentId" to agentId, "policyId" to policyId, "adjustType" to configType),
-            display = RequestDisplay.REPLACE,
-            againCall = { queryScaleRange(agentId, policyId, configType) }
+            params = mutableMapOf("agentId" to agentId, "policyId" to policyId, "adjustType" to configType),
+            requestDisplay = RequestDisplay.REPLACE,
+            retry = { queryScaleRange(agentId, policyId, configType) }
         )
     }
 
@@ -35,9 +35,9 @@ class SettingsRatioViewModel : CommonViewModel() {
         map["list"] = list
         launchOnResult(
             block = { mService.api2313(it) },
-            onSuccess = { updateSettingsData.call(Unit) },
-            requestMap = map,
-            display = RequestDisplay.DIALOG
+            success = { updateSettingsData.call(Unit) },
+            params = map,
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 }

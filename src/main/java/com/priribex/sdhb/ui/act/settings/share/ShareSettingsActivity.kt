@@ -74,7 +74,7 @@ class ShareSettingsActivity : BaseActivity<ShareSettingsViewModel, AgentActivity
             // A null list leaves the previous rows in place; a present list replaces them.
             it.list?.run {
                 shareSettingsAdapter.clearData()
-                shareSettingsAdapter.setNewData(this)
+                shareSettingsAdapter.setNewData(this.toMutableList())
             }
         }
         mViewModel.updateSettingsData.observe(_this) {
@@ -239,7 +239,7 @@ class ShareSettingsActivity : BaseActivity<ShareSettingsViewModel, AgentActivity
             if (item.adjustShareType == "1" && item.type == "0") {
                 ratio = AmountUtils.currencyDeFormat(ratio)
             }
-            ScaleRangeBean.Params(item.adjustPriceId, null, item.type, ratio, null).run {
+            ScaleRangeBean.Params(item.adjustPriceId, mutableListOf(), item.type, ratio, null).run {
                 result.add(this)
             }
         }

@@ -12,14 +12,14 @@ class ShareSettingsViewModel: CommonViewModel() {
     fun queryScaleRange(agentId: String, policyId: String) {
         val map = mutableMapOf<String, String>("agentId" to agentId, "policyId" to policyId)
         launchOnResult(
-            request = { mService.api2311(it) },
-            result = { data -> data.data?.let {
+            block = { mService.api2311(it) },
+            success = { data -> data.data?.let {
                 // A response whose data is null emits nothing, so observers never receive an empty
                 // range.
                 queryScaleRangeData.value =it
             } },
-            param = map, display = RequestDisplay.ONLY_SHOW_ERROR,
-            reloadAction = { queryScaleRange(agentId, policyId) }
+            params = map, requestDisplay = RequestDisplay.ONLY_SHOW_ERROR,
+            retry = { queryScaleRange(agentId, policyId) }
         )
 
     }
@@ -38,10 +38,10 @@ class ShareSettingsViewModel: CommonViewModel() {
         }
         map["list"] = list
         launchOnResult(
-            request = { mService.api2313(it) },
-            result = { updateSettingsData.call(Unit) },
-            param = map,
-            display = RequestDisplay.DIALOG,
+            block = { mService.api2313(it) },
+            success = { updateSettingsData.call(Unit) },
+            params = map,
+            requestDisplay = RequestDisplay.DIALOG,
         )
     }
 }

@@ -93,7 +93,7 @@ class TrafficSettingsActivity : BaseActivity<TrafficSettingsViewModel, AgentActi
         }
 
         mViewModel.updateSettingsData.observe(this) {
-            DialogUtil.showCommonDialog(this, "设置成功", isShowCancelBtn = false, isCanceledOnTouchOutside = true) {
+            DialogUtil.showCommonDialog(this, "设置成功", isHasBack = true, isSingleButton = true) {
                 finish()
             }
         }
@@ -130,7 +130,7 @@ class TrafficSettingsActivity : BaseActivity<TrafficSettingsViewModel, AgentActi
             val rewardCountTimesList = ArrayList<String>()
             rewardCountList?.forEach {
                 if (it.name != null) {
-                    rewardCountTimesList.add(it.name)
+                    rewardCountTimesList.add(it.name!!)
                 }
             }
             val commonPickerPopup = CommonPickerPopup(this@TrafficSettingsActivity)
@@ -187,7 +187,7 @@ class TrafficSettingsActivity : BaseActivity<TrafficSettingsViewModel, AgentActi
 
             // Nothing is sent until the user confirms; the amount is passed through
             // currencyDeFormat first.
-            DialogUtil.showCommonDialog(this, "是否确认设置?", rightClick = {
+            DialogUtil.showCommonDialog(this, "是否确认设置?", onSurePro = {
                 mViewModel.updateSettings(selectAgentId, selectPolicyId, selectRewardCount, AmountUtils.currencyDeFormat(amountStr))
             })
         }

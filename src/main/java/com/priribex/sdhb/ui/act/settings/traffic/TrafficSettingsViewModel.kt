@@ -20,12 +20,12 @@ class TrafficSettingsViewModel : CommonViewModel() {
         // The trailing block re-runs this same query with no extra state to restore.
         launchOnResult({
             mService.api2309(it)
-        }, onSuccess = {
+        }, success = {
             it.data?.let {
                 rewardCountData.value = it
             }
 
-        }, callback = RequestDisplay.REPLACE) {
+        }, requestDisplay = RequestDisplay.REPLACE) {
             queryRewardCount()
         }
 
@@ -42,12 +42,12 @@ class TrafficSettingsViewModel : CommonViewModel() {
     fun queryScaleRange(agentId: String, policyId: String, times: String) {
         launchOnResult({
             mService.api2312(it)
-        }, onSuccess = {
+        }, success = {
             it.data?.let {
                 queryScaleRangeData.value = it
             }
         }, params = mutableMapOf("agentId" to agentId, "policyId" to policyId, "times" to times),
-            callback = RequestDisplay.ONLY_SHOW_ERROR) {
+            requestDisplay = RequestDisplay.ONLY_SHOW_ERROR) {
             // The trailing block repeats the call with the same three arguments captured here.
             queryScaleRange(agentId, policyId, times)
         }
@@ -69,12 +69,12 @@ class TrafficSettingsViewModel : CommonViewModel() {
         // selected days.
         launchOnResult({
             mService.api2310(it)
-        }, onSuccess = {
+        }, success = {
             updateSettingsData.call(Unit)
         }, params = mutableMapOf(
             "agentId" to agentId, "policyId" to policyId,
             "times" to rewardCount, "amount" to amount
-        ), callback = RequestDisplay.DIALOG)
+        ), requestDisplay = RequestDisplay.DIALOG)
     }
 
 }

@@ -26,7 +26,7 @@ class WithdrawalSettingsViewModel : CommonViewModel() {
             it.data?.let {
                 queryScaleRangeData.value = it
             }
-        }, map = map, rd = RequestDisplay.ONLY_SHOW_ERROR) {
+        }, params = map, requestDisplay = RequestDisplay.ONLY_SHOW_ERROR) {
             queryScaleRange(agentId, policyId)
         }
     }
@@ -42,8 +42,8 @@ class WithdrawalSettingsViewModel : CommonViewModel() {
                 // Success carries no payload; observers only learn that the update went through.
                 updateSettingsData.call(Unit)
             },
-            map = mutableMapOf("agentId" to agentId, "policyId" to policyId, "singleAmount" to amount),
-            rd = RequestDisplay.DIALOG
+            params = mutableMapOf("agentId" to agentId, "policyId" to policyId, "singleAmount" to amount),
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 }

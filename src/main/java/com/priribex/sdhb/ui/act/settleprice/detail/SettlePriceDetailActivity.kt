@@ -77,10 +77,10 @@ class SettlePriceDetailActivity :
                 agentChanelParamsViewBean = it
 
                 //信用卡  借记卡结算参数
-                if (!ListUtils.isEmpty(it.agentRateVos)) {
+                if (!ListUtils.isEmpty(it.getAgentRateVos())) {
                     var item: AgentChanelParamsViewBean.AgentRateVosBeanItem? =null
                     val list = ArrayList<AgentChanelParamsViewBean.AgentRateVosBeanItem>()
-                    it.agentRateVos!!.forEach {
+                    it.getAgentRateVos()!!.forEach {
                         // Only the rate whose consumeType is "01" fills the header fields; every
                         // other rate goes to the list below. If several are "01", the last one
                         // wins, and if none is, the header fields keep their earlier text.
@@ -107,32 +107,32 @@ class SettlePriceDetailActivity :
                 }
 
                 //收款分润参数
-                tvDjkgq.text = it.txnPremiumRatio + "%"
-                tvJjkgq.text = it.debitPremiumRatio + "%"
-                tvDb.text = it.feePremiumRatio + "%"
-                tvJhfx.text = AmountUtils.currencyFormatInt(it.activationPrice.toString())
+                tvDjkgq.text = it.getTxnPremiumRatio() + "%"
+                tvJjkgq.text = it.getDebitPremiumRatio() + "%"
+                tvDb.text = it.getFeePremiumRatio() + "%"
+                tvJhfx.text = AmountUtils.currencyFormatInt(it.getActivationPrice().toString())
 
 
                 //电签费返现
-                simCashBackAdapter.setNewData(it.simItems ?: arrayListOf())
+                simCashBackAdapter.setNewData(it.getSimItems() ?: arrayListOf())
                 // 押金返现
-                depositCashBackAdapter.setNewData(it.depositItems ?: arrayListOf())
+                depositCashBackAdapter.setNewData(it.getDepositItems() ?: arrayListOf())
                 //活动返现档位
-                activityCashBackAdapter.setNewData(it.activityItems ?: arrayListOf())
+                activityCashBackAdapter.setNewData(it.getActivityItems() ?: arrayListOf())
                 //营销活动
-                marketingCashBackAdapter.setNewData(it.marketingPrice ?: arrayListOf())
+                marketingCashBackAdapter.setNewData(it.getMarketingPrice() ?: arrayListOf())
                 //激活流量卡
-                flowCardAdapter.setNewData(it.simConfigList ?: arrayListOf())
+                flowCardAdapter.setNewData(it.getSimConfigList() ?: arrayListOf())
                 // The flow-card section is hidden when the list is null or empty.
-                llFlowCard.visibleOrGone(!it.simConfigList.isNullOrEmpty())
+                llFlowCard.visibleOrGone(!it.getSimConfigList().isNullOrEmpty())
 
 
                 // The adjust-price section is filled and shown only in settlement-price mode; in
                 // other modes it keeps its layout visibility.
                 if (jumpType == TYPE_SETTLEMENT_PRICE) {
                     //结算价顶设
-                    adjustPriceAdapter.setNewData(it.adjustDivideVos ?: arrayListOf())
-                    llAdjustPrice.visibleOrGone(!it.adjustDivideVos.isNullOrEmpty())
+                    adjustPriceAdapter.setNewData(it.getAdjustDivideVos()?.filterNotNull()?.toMutableList() ?: arrayListOf())
+                    llAdjustPrice.visibleOrGone(!it.getAdjustDivideVos().isNullOrEmpty())
                 }
             }
 
@@ -152,7 +152,7 @@ class SettlePriceDetailActivity :
                 if (jumpType == TYPE_CHANNEL_MANAGEMENT && agentLevel != "1" && agentLevel != "2") {
                     setTvRightText("修改")
                     setRightClick(object : TitleView.ITitleRightClick {
-                        override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+                        override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                             // The bean stays null until the first load arrives, so taps before
                             // then do nothing.
                             if (agentChanelParamsViewBean == null) {

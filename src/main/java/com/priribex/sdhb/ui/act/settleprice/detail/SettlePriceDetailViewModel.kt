@@ -16,7 +16,7 @@ class SettlePriceDetailViewModel:CommonViewModel(){
             it.data?.let{ data->
                 dataInfoLiveData.value=data
             }
-        }, params = mutableMapOf("policyId" to policyId,"agentId" to agentId), onRetryBlock = {
+        }, params = mutableMapOf("policyId" to policyId,"agentId" to agentId), retry = {
             getDataInfo(policyId,agentId)
         })
     }

@@ -57,15 +57,15 @@ class ChannelTerminalViewModel : CommonViewModel() {
         // isSmartRefresh false, so a retry uses REPLACE display.
         launchOnResult(
             {
-                mService.api1202(param = it)
+                mService.api1202(map = it)
             },
             {
                 // A response without data emits nothing, so observers keep their last value.
                 it.data?.let { date -> channelTerminalData.value = date }
             },
-            param = param,
+            params = param,
             requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            reLoadMethod = {
+            retry = {
                 getChannelTerminalData(pageNum,pageSize,type,policyId,activityId,tusn,params,false)
             }
         )

@@ -40,19 +40,18 @@ class ConfirmTerminalActivity :
     
     override fun getLayoutId() = R.layout.agent_activity_confirm_terminal
     
-    override val replaceView: View
-        get() = mBinding.recyclerView
+    override fun getReplaceView(): View = mBinding.recyclerView
     
     override fun init() {
         mViewModel.terminalLiveData.observe(this) {
             // The success event is posted at once. The screen closes only after the dialog is
             // acknowledged.
-            LiveEventBus.get("dev_terminal_success").post("")
+            LiveEventBus.get<String>("dev_terminal_success").post("")
             DialogUtil.showCommonDialog(
                 this@ConfirmTerminalActivity,
                 "划拨成功",
-                isNeedCancela = false,
-                isNeedFlagCallBack = true
+                isHasBack = false,
+                isSingleButton = true
             ) {
                 finish()
             }

@@ -31,8 +31,7 @@ class SelectChannelActivity : BaseActivity<SelectChannelViewModel, AgentActivity
 
     override fun getReplaceView(): View = mBinding.smartRefreshLayout
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
 
 
     override fun getLayoutId(): Int {

@@ -39,7 +39,7 @@ class SelectChannelViewModel : CommonViewModel() {
             it.data?.let {
                 selectChannelData.value = it
             }
-        }, params = map, requestDisplay = display, onRetryLoad = {
+        }, params = map, requestDisplay = display, retry = {
             getSelectChannelData(pageNum, pageSize, policyId, agentName, agentMobile, false)
         })
 

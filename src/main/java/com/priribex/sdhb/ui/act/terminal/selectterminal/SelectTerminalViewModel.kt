@@ -36,7 +36,7 @@ class SelectTerminalViewModel : CommonViewModel() {
                 launchOnResult(block = {
                     delay(400)
                     mService.api1204(it)
-                }, onSuccess = {
+                }, success = {
                     it.data?.let { spaceTerminalData.value = it }
                 }, params = mutableMapOf(
                     "agentId" to agentId,
@@ -45,7 +45,7 @@ class SelectTerminalViewModel : CommonViewModel() {
                     "startSn" to startSn,
                     "endSn" to endSn,
                     "posList" to posList,
-                ), display = RequestDisplay.DIALOG
+                ), requestDisplay = RequestDisplay.DIALOG
                 )
             }
         }
@@ -55,7 +55,7 @@ class SelectTerminalViewModel : CommonViewModel() {
         // The retry repeats this call with the same agentId and policyId.
         launchOnResult(block = {
             mService.api1218(it)
-        }, onSuccess = {
+        }, success = {
             it.data?.let { selectTerminalData.value = it }
         }, retry = { getSelectTerminalData(agentId, policyId) },
             params = mutableMapOf(

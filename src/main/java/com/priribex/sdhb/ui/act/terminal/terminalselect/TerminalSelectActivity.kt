@@ -29,12 +29,8 @@ class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel, AgentActivi
     /**
      * The base class reads and sets this flag through the two overrides below.
      */
-    private var needRefreshFinishOnSuccess = false
+    override var isNeedRefreshFinishOnSuccess = false
     override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
-    override fun isNeedRefreshFinishOnSuccess() = needRefreshFinishOnSuccess
-    override fun setNeedRefreshFinishOnSuccess(isNeedRefreshFinishOnSuccess: Boolean) {
-        this.needRefreshFinishOnSuccess = isNeedRefreshFinishOnSuccess
-    }
 
     override fun getReplaceView(): View = mBinding.llMain
     private val selectTerminalAdapter by lazy { SelectTerminalAdapter() } //自定义机器

@@ -50,14 +50,14 @@ class TerminalSelectViewModel : CommonViewModel() {
         }, {
             // A response without data posts nothing, so observers are not notified.
             it.data?.let { querySpaceLiveData.value = it }
-        }, map = mutableMapOf(
+        }, params = mutableMapOf(
             "agentId" to agentId,
             "policyId" to policyId,
             "policyType" to policyType,
             "prefix" to prefix,
             "startSn" to startSn,
             "endSn" to endSn
-        ), display = RequestDisplay.DIALOG)
+        ), requestDisplay = RequestDisplay.DIALOG)
     }
 
     //自定义搜索
@@ -76,15 +76,15 @@ class TerminalSelectViewModel : CommonViewModel() {
             mService.api1218(it)
         }, {
             it.data?.let { queryCustomLiveData.value = it }
-        }, errBack = {
+        }, error = {
             it?.let { toast(it) }
-        }, map = mutableMapOf(
+        }, params = mutableMapOf(
             "agentId" to agentId,
             "policyId" to policyId,
             "policyType" to policyType,
             "pageNum" to pageNum,
             "pageSize" to pageSize
-        ), display = if (isSmart) RequestDisplay.NULL else RequestDisplay.DIALOG)
+        ), requestDisplay = if (isSmart) RequestDisplay.NULL else RequestDisplay.DIALOG)
     }
 
 }

@@ -33,15 +33,13 @@ import com.priribex.sdhb.view.TitleView
 class TradeManageListActivity : BaseActivity<TradeManageListViewModel, AgentActivityTradeManageListBinding>() {
     override fun getLayoutId(): Int = R.layout.agent_activity_trade_manage_list
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = mBinding.smartRefreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout
     /**
      * The observer below finishes refresh and load-more itself, depending on how many rows came
      * back.
      */
     override var isNeedRefreshFinishOnSuccess: Boolean = false
-    override val replaceView: View
-        get() = mBinding.smartRefreshLayout
+    override fun getReplaceView(): View = mBinding.smartRefreshLayout
     /**
      * Filter values shared with the filter popup. An empty string means no filter, and
      * pull-to-refresh resets them all.
@@ -101,7 +99,7 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, AgentActi
         mBinding.titleView.init(this, "商户交易(${intent.getStringExtra("agentName")})")
         mBinding.titleView.setTvRightText("筛选")
         mBinding.titleView.setRightClick(object : TitleView.ITitleRightClick{
-            override fun onTitleRightClick(rightText: TextView, rightImg: ImageView) {
+            override fun onTitleRightClick(rightText: TextView?, rightImg: ImageView?) {
                 val popupView =
                     TradeManageListView(this@TradeManageListActivity)
                 // Prefill the popup with the filters currently applied.
@@ -110,7 +108,7 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, AgentActi
                 popupView.sn = sn
                 popupView.payMode = payMode
                 popupView.mobile = mobile
-                popupView.setOnPopupCommitListener(object :TradeManageListView.OnPopupCommitListener{
+                popupView.onPopupCommitListener = (object :TradeManageListView.OnPopupCommitListener{
                     override fun onPopupCommitListener(
                         startDate: String,
                         endDate: String,

@@ -49,8 +49,8 @@ class TradeManageListViewModel:CommonViewModel() {
                     tradeManageListData.value = this
                 }
             },
-            paramsMap = map,
-            display = display,
+            params = map,
+            requestDisplay = display,
             retry = { getTradeManageListData(pageNum,pageSize,agentId,payMode,customerName,mobile,sn,startDate,endDate,currentAgentId,false)}
         )
     }

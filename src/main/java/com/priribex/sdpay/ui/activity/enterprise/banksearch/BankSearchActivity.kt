@@ -54,7 +54,7 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel, ClientActivityBankS
                 val item = bankSearchAdapter.getItem(position)
                 // Observers of the "select_bank" key receive the chosen BankSearchBean, and then
                 // the screen closes.
-                LiveEventBus.get("select_bank").post(item)
+                LiveEventBus.get<BankSearchBean>("select_bank").post(item)
                 finish()
             }
             searchView.addTextChangedListener(object : TextWatcher {

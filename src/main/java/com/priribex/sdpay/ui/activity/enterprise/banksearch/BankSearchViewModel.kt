@@ -27,7 +27,7 @@ class BankSearchViewModel : CommonViewModel() {
             }
 
         },params =if(isBigBank) mutableMapOf<String,String?>() else mutableMapOf("BIGBANKNO" to bigBankNo ,
-        "AREANAM" to areaNam), name = if (isBigBank) "Mpay_mng/199035.tranm" else "Mpay_mng/getSubBankInf.tranm",retry = {
+        "AREANAM" to areaNam), url = if (isBigBank) "Mpay_mng/199035.tranm" else "Mpay_mng/getSubBankInf.tranm",retry = {
             getSubBankInf(bigBankNo ,areaNam,isBigBank)
         })
 

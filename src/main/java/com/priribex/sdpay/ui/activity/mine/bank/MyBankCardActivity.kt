@@ -17,7 +17,7 @@ class MyBankCardActivity : BaseActivity<CommonViewModel, ClientActivityMyBankCar
 
     override fun init() {
         //修改银行卡后直接关闭
-        LiveEventBus.get("modify_bank_card").observe(this) {
+        LiveEventBus.get<String>("modify_bank_card").observe(this) {
             finish()
         }
 

@@ -25,7 +25,7 @@ class QrCodeViewModel : CommonViewModel() {
                         merCodeReportQryLiveData.value = bean
                     }
             }
-        }, otherParams = otherParams, path = "merchant/merCodeReportListQry.tranm", retry = {
+        }, params = otherParams, url = "merchant/merCodeReportListQry.tranm", retry = {
             merCodeReportQry(MERTYPE)
         })
     }

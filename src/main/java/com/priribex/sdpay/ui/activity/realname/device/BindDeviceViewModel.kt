@@ -22,7 +22,7 @@ class BindDeviceViewModel : CommonViewModel() {
             it.result?.let { res ->
                 queryCheckTokenEvent.value = XmlHelper.getInstance().getObject(FaceTokenBean::class.java, res)!!
             }
-        }, linkedMapOf(
+        }, null, linkedMapOf(
             "SN" to sn,
             "FROM" to "APP",
             "FACEVERSION" to "V2"

@@ -182,7 +182,7 @@ class EnterpriseAuthActivity : BaseActivity<EnterpriseAuthViewModel, ClientActiv
                 }
             }
             authResultData.observe(_this) {
-                DialogUtil.showCommonDialog(_this, "提交成功!", false, true, onBtnCallBack = {
+                DialogUtil.showCommonDialog(_this, "提交成功!", false, true, onSurePro = {
                     finish()
                 })
             }
@@ -274,8 +274,7 @@ class EnterpriseAuthActivity : BaseActivity<EnterpriseAuthViewModel, ClientActiv
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.client_activity_enterprise
+    override fun getLayoutId(): Int = R.layout.client_activity_enterprise
 
     private fun selectUploadCertificate(imageView: ImageView, imageType: String) {
         PermissionUtils.reqReadWriteTips(_this) {

@@ -117,7 +117,7 @@ class EnterpriseAuthViewModel : CommonViewModel() {
                 "LICENSEPHOTOURL" to licenseBean.LICENSEPHOTOURL
             ),
             url = "Mpay_mng/authLicense.tranm",
-            display = RequestDisplay.DIALOG
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -134,7 +134,7 @@ class EnterpriseAuthViewModel : CommonViewModel() {
                 }
             },
             url = "Mpay_mng/licenseInfo.tranm",
-            display = RequestDisplay.REPLACE
+            requestDisplay = RequestDisplay.REPLACE
         )
     }
 }

@@ -180,7 +180,7 @@ class EnterpriseQueryActivity : BaseActivity<EnterpriseQueryViewModel, ClientAct
                 btnCommit.clickDelay {
                     // Reads the position at click time rather than at bind time, so the reported
                     // item stays correct after items shift.
-                    onItemChildClickListener?.onItemChildClick(this@EnterpriseAdapter, btnCommit, helper.bindingAdapterPosition)
+                    getOnItemChildClickListener()?.onItemChildClick(this@EnterpriseAdapter, btnCommit, helper.bindingAdapterPosition)
                 }
             }
         }

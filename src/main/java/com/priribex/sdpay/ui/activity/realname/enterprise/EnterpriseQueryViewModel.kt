@@ -16,8 +16,8 @@ class EnterpriseQueryViewModel : CommonViewModel() {
 
     fun getProvinceList(isMatch: Boolean= false) {
         launchOnResultXml(
-            block = { mService.getAllProvinceList(signature = it).string() },
-            response = {
+            request = { mService.getAllProvinceList(requestParam = it).string() },
+            success = {
                 it.result?.let { xml ->
                     val list = XmlHelper.getInstance().getList(NewCityBean::class.java, xml, "TRANDETAIL")
                     // When isMatch is set, the list goes to provinceMatchData and the request
@@ -31,7 +31,7 @@ class EnterpriseQueryViewModel : CommonViewModel() {
                 }
             },
             url = "Mpay_mng/listProvince.tranm",
-            display = if (isMatch) RequestDisplay.NULL else RequestDisplay.DIALOG
+            requestDisplay = if (isMatch) RequestDisplay.NULL else RequestDisplay.DIALOG
         )
     }
 
@@ -40,17 +40,17 @@ class EnterpriseQueryViewModel : CommonViewModel() {
      */
     fun getCityList(areaCod: String) {
         launchOnResultXml(
-            block = { mService.getAllCityList(signature = it).string() },
-            response = {
+            request = { mService.getAllCityList(requestParam = it).string() },
+            success = {
                 it.result?.let { xml ->
                     val list = XmlHelper.getInstance().getList(NewCityBean::class.java, xml, "TRANDETAIL")
                     cityListData.value = list
                 }
             },
-            onError = { msg -> msg?.let { toast(it) } },
+            failure = { msg -> msg?.let { toast(it) } },
             params = linkedMapOf("PARCOD" to areaCod),
             url = "Mpay_mng/listCity.tranm",
-            display = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
     }
 
@@ -75,8 +75,8 @@ class EnterpriseQueryViewModel : CommonViewModel() {
         // A retry repeats the request with the same keyword, codes and page, and a null result
         // posts nothing to enterpriseListData.
         launchOnResultXml(
-            block = { mService.queryEnterpriseList(signature = it).string() },
-            response = {
+            request = { mService.queryEnterpriseList(requestParam = it).string() },
+            success = {
                 it.result?.let { xml ->
                     val list = XmlHelper.getInstance().getList(EnterpriseBean::class.java, xml, "TRANDETAIL")
                     enterpriseListData.value = list
@@ -84,8 +84,8 @@ class EnterpriseQueryViewModel : CommonViewModel() {
             },
             params = params,
             url = "Mpay_mng/queryEnterpriseList.tranm",
-            display = display,
-            onRetry = {
+            requestDisplay = display,
+            retry = {
                 queryEnterpriseList(keyword, provinceCode, cityCode, pageSize, pageNum, isSmartRefresh)
             }
         )

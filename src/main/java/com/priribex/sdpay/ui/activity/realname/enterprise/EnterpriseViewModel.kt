@@ -51,8 +51,8 @@ class EnterpriseViewModel : CommonViewModel() {
             it.result?.let { xml ->
                 realNameInfoLiveData.value = XmlHelper.getInstance().getObject(RealNameInfoBean::class.java, xml)!!
             }
-        }, mUrl = "Mpay_mng/P77023.tranm", mRequestDisplay = RequestDisplay.REPLACE,
-            repeatCall = { getRealNameInfo() })
+        }, url = "Mpay_mng/P77023.tranm", requestDisplay = RequestDisplay.REPLACE,
+            retry = { getRealNameInfo() })
     }
 
     /**
@@ -146,18 +146,18 @@ class EnterpriseViewModel : CommonViewModel() {
                 if (null == orcResultBean) {
                     orcResultBean = OcrResultBean()
                 }
-                orcResultBean!!.tYPE = type
+                orcResultBean!!.TYPE = type
                 ocrResultData.value = orcResultBean
             }
         }, {
             // The error path also emits an empty bean carrying only TYPE, so the observer can tell
             // which OCR request finished even when it failed.
             val orcResultBean = OcrResultBean()
-            orcResultBean.tYPE = type
+            orcResultBean.TYPE = type
             ocrResultData.value = orcResultBean
-        }, mUrl = "Mpay_mng/ocr.tranm",
-            mRequestDisplay = RequestDisplay.DIALOG,
-            paramsMap = linkedMapOf(
+        }, url = "Mpay_mng/ocr.tranm",
+            requestDisplay = RequestDisplay.DIALOG,
+            params = linkedMapOf(
                 "TYPE" to type,
                 "IMAGE" to imageBase64
             )
@@ -177,8 +177,8 @@ class EnterpriseViewModel : CommonViewModel() {
             it.result?.let { xml ->
                 bankCardInfo.value = XmlHelper.getInstance().getObject(BankInfoBean::class.java, xml)!!
             }
-        }, mUrl = "Mpay_mng/getCardInfoByCardNo.tranm", mRequestDisplay = RequestDisplay.NULL,
-            paramsMap = linkedMapOf(
+        }, url = "Mpay_mng/getCardInfoByCardNo.tranm", requestDisplay = RequestDisplay.NULL,
+            params = linkedMapOf(
                 "CREDITACTNO" to bankNum
             ))
     }
@@ -195,8 +195,8 @@ class EnterpriseViewModel : CommonViewModel() {
             it.result?.let { xml ->
                 scobusAllData.value = XmlHelper.getInstance().getList(ScobusBean::class.java, xml, "TRANDETAIL")!!
             }
-        }, mUrl = "Mpay_mng/findScobusAll.tranm", mRequestDisplay = RequestDisplay.DIALOG,
-            paramsMap = linkedMapOf(
+        }, url = "Mpay_mng/findScobusAll.tranm", requestDisplay = RequestDisplay.DIALOG,
+            params = linkedMapOf(
                 "TYPE" to "2"
             ))
     }
@@ -221,7 +221,7 @@ class EnterpriseViewModel : CommonViewModel() {
                     }
                 }
             }
-        }, mUrl = "Mpay_mng/199031.tranm", mRequestDisplay = if (isMatch) RequestDisplay.NULL else RequestDisplay.DIALOG)
+        }, url = "Mpay_mng/199031.tranm", requestDisplay = if (isMatch) RequestDisplay.NULL else RequestDisplay.DIALOG)
     }
 
     /**
@@ -243,11 +243,11 @@ class EnterpriseViewModel : CommonViewModel() {
                     }
                 }
             }
-        }, mUrl = "Mpay_mng/199032.tranm", mRequestDisplay = RequestDisplay.NULL,
-            errorCall = {
+        }, url = "Mpay_mng/199032.tranm", requestDisplay = RequestDisplay.NULL,
+            failure = {
                 it?.let { toast(it) }
             },
-            paramsMap = linkedMapOf(
+            params = linkedMapOf(
                 "PARCOD" to areaCod
             ))
     }
@@ -269,11 +269,11 @@ class EnterpriseViewModel : CommonViewModel() {
                     }
                 }
             }
-        }, mUrl = "Mpay_mng/199033.tranm", mRequestDisplay = RequestDisplay.NULL,
-            errorCall = {
+        }, url = "Mpay_mng/199033.tranm", requestDisplay = RequestDisplay.NULL,
+            failure = {
                 it?.let { toast(it) }
             },
-            paramsMap = linkedMapOf(
+            params = linkedMapOf(
                 "PARCOD" to areaCod
             ))
     }
@@ -290,9 +290,9 @@ class EnterpriseViewModel : CommonViewModel() {
             it.result?.let { xml ->
                 realStatusData.value = XmlHelper.getInstance().getObject(RealStatusBean::class.java, xml)!!
             }
-        }, mUrl = "Mpay_mng/queryOtherProduct.tranm",
-            mRequestDisplay = RequestDisplay.DIALOG,
-            paramsMap = linkedMapOf(
+        }, url = "Mpay_mng/queryOtherProduct.tranm",
+            requestDisplay = RequestDisplay.DIALOG,
+            params = linkedMapOf(
                 "IDNUMBER" to idNumber
             ))
 
@@ -310,8 +310,8 @@ class EnterpriseViewModel : CommonViewModel() {
             // Success fires a bare event without parsing the response, so observers learn only
             // that the submission was accepted.
             realNameLiveData.call(Unit)
-        }, mUrl = "Mpay_mng/realNameMsg.tranm", mRequestDisplay = RequestDisplay.DIALOG,
-            paramsMap = linkedMapOf(
+        }, url = "Mpay_mng/realNameMsg.tranm", requestDisplay = RequestDisplay.DIALOG,
+            params = linkedMapOf(
                 "USERNAME" to certification.uSERNAME
                 , "IDNUMBER" to certification.iDNUMBER
                 , "MERNAME" to certification.mERNAME

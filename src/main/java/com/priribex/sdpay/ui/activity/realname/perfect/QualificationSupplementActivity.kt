@@ -37,8 +37,7 @@ import org.json.JSONObject
 class QualificationSupplementActivity :
     BaseActivity<QualificationSupplementViewModel, ClientActivityQualificationSupplementBinding>() {
 
-    override val replaceView: View
-        get() = mBinding.nestedScrollView
+    override fun getReplaceView(): View = mBinding.nestedScrollView
 
     /**
      * Read once on first use, so later changes to this preference are not seen by this screen.
@@ -157,7 +156,7 @@ class QualificationSupplementActivity :
             toast("提交成功")
             // Other screens listening on "real_name_status" are notified; the payload is empty, so
             // only the event itself matters.
-            LiveEventBus.get("real_name_status").post("")
+            LiveEventBus.get<String>("real_name_status").post("")
             finish()
         }
         mViewModel.scobusAllData.observe(this) {

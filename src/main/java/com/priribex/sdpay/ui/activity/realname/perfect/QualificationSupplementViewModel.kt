@@ -76,19 +76,18 @@ class QualificationSupplementViewModel : CommonViewModel() {
             // which image failed recognition.
             val ocrResultBean = OcrResultBean(type)
             ocrResultData.value = ocrResultBean
-        }, paramMap = linkedMapOf("TYPE" to type, "IMAGE" to imageBase64), funName = "Mpay_mng/ocr.tranm", requestDisplay = RequestDisplay.DIALOG)
+        }, params = linkedMapOf("TYPE" to type, "IMAGE" to imageBase64), url = "Mpay_mng/ocr.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
     /** 执照所属行业  */
     fun findScobusAll() {
-        // The error handler calls this function again, so a failed request is repeated with no
-        // count or delay until it succeeds.
+        // A failed request can be repeated from the retry of the page.
         launchOnResultXml({ mService.findScobusAll(it).string() }, {
             it.result?.run {
                 val tranDetail = XmlHelper.getInstance().getList(ScobusBean::class.java, this, "TRANDETAIL")
                 scobusAllData.value = tranDetail
             }
-        }, funName = "Mpay_mng/findScobusAll.tranm", errorMsg = {
+        }, url = "Mpay_mng/findScobusAll.tranm", retry = {
             findScobusAll()
         })
     }
@@ -102,7 +101,7 @@ class QualificationSupplementViewModel : CommonViewModel() {
         }, {
             // The event has no payload and only signals that submission succeeded.
             uploadMerchantData.call(Unit)
-        }, paramMap = linkedMapOf(
+        }, params = linkedMapOf(
             "IDPICURL" to params.IDPICURL,
             "CARDPIC2" to params.CARDPIC2,
             "IDNUMBER" to params.IDNUMBER,
@@ -115,6 +114,6 @@ class QualificationSupplementViewModel : CommonViewModel() {
             "IDCARDFRONTORDERNO" to idCardFrontOrderNo,
             "IDCARDBACKORDERNO" to idCardBackOrderNo,
             "BANKCARDORDERNO" to bankCardOrderNo
-        ), funName = "merchant/replenishInfo.tranm", requestDisplay = RequestDisplay.DIALOG)
+        ), url = "merchant/replenishInfo.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 }

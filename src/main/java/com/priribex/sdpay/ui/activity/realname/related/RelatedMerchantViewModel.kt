@@ -18,7 +18,7 @@ class RelatedMerchantViewModel: CommonViewModel() {
      * 关联商户查询
      */
     fun queryLinkMerchant(mCustomer: String?,IDCARD:String){
-        // requestAgain repeats the query with the same customer and ID card arguments.
+        // retry repeats the query with the same customer and ID card arguments.
         launchOnResultXml({
             mService.queryLinkMerchant(it).string()
         },{
@@ -29,7 +29,7 @@ class RelatedMerchantViewModel: CommonViewModel() {
         },params = linkedMapOf(
             "CUSTOMERID" to mCustomer,
             "IDCARD" to IDCARD,
-        ),url ="Mpay_mng/queryLinkMerchant.tranm", display = RequestDisplay.REPLACE, requestAgain = {
+        ),url ="Mpay_mng/queryLinkMerchant.tranm", requestDisplay = RequestDisplay.REPLACE, retry = {
             queryLinkMerchant(mCustomer,IDCARD)
         })
     }
@@ -47,7 +47,7 @@ class RelatedMerchantViewModel: CommonViewModel() {
         },params = linkedMapOf(
             "CUSTOMERID" to mCustomer,
             "UNIONMERCID" to mMerchant,
-        ),url ="Mpay_mng/linkMerchant.tranm", display = RequestDisplay.DIALOG)
+        ),url ="Mpay_mng/linkMerchant.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
 

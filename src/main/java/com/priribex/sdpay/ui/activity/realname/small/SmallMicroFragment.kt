@@ -140,8 +140,8 @@ class SmallMicroFragment :
         //图片OCR识别结果
         mViewModel.ocrResultData.observe(hostActivity) {
             // 识别失败
-            if (it.getDATA() == null) {
-                when (it.getTYPE()) {
+            if (it.DATA == null) {
+                when (it.TYPE) {
                     OCR_FRONT -> {
                         mBinding.ivFront.tag = ""
                         mBinding.ivFront.setImageResource(R.mipmap.client_id_card_front)
@@ -158,8 +158,8 @@ class SmallMicroFragment :
                 return@observe
             }
             // 保存识别结果
-            it.getDATA()?.let { data ->
-                when (it.getTYPE()) {
+            it.DATA?.let { data ->
+                when (it.TYPE) {
                     OCR_FRONT -> {
                         ocrIdCardFront(data)
                     }
@@ -175,8 +175,8 @@ class SmallMicroFragment :
         // This is the reply to getCardInfoByCardNo, which ocrBankFront requests after a bank card
         // is recognised.
         mViewModel.bankCardInfo.observe(hostActivity) {
-            mBankCardName = it.getISSNAM()
-            mBinding.etBankName.setText(it.getISSNAM())
+            mBankCardName = it.ISSNAM
+            mBinding.etBankName.setText(it.ISSNAM)
         }
 
         //查询所有经营范围
@@ -188,7 +188,7 @@ class SmallMicroFragment :
 
         //随机生成店铺名
         mViewModel.randomShopNameData.observe(hostActivity) {
-            mBinding.etShopName.setText(it.getSHOPNAME() ?: "")
+            mBinding.etShopName.setText(it.SHOPNAME ?: "")
             showFinalBusinessName()
         }
 
@@ -377,52 +377,52 @@ class SmallMicroFragment :
     private fun restoreInfo(bean: RealNameInfoBean) {
         // Type "4" hands over to the enterprise page. An empty ID number is treated as nothing to
         // restore, and the area is filled from the device location instead.
-        if (bean.getCUSTOMERTYPE() == "4") {
+        if (bean.CUSTOMERTYPE == "4") {
             parentAct?.switchEnterprise()
             return
-        } else if (bean.getCORPORATEIDENTITY().hasNull()) {
+        } else if (bean.CORPORATEIDENTITY.hasNull()) {
             getLocation()
             return
         }
-        if (bean.getSTATUS() == "7") {// 锁定信息，禁止修改
+        if (bean.STATUS == "7") {// 锁定信息，禁止修改
             parentAct?.enabledSwitch(false)
             disabledView()
         }
         // 回填
-        mBinding.ivFront.tag = bean.getIDPICURL()
-        mBinding.ivBack.tag = bean.getCARDPIC2()
-        mBinding.ivFrontBank.tag = bean.getBANKCARDFRONT()
-        mBinding.ivCashier.tag = bean.getCASHIERDESK()
-        mBinding.ivDoorstep.tag = bean.getDOORHEAD()
-        mBinding.ivStore.tag = bean.getSTORE()
+        mBinding.ivFront.tag = bean.IDPICURL
+        mBinding.ivBack.tag = bean.CARDPIC2
+        mBinding.ivFrontBank.tag = bean.BANKCARDFRONT
+        mBinding.ivCashier.tag = bean.CASHIERDESK
+        mBinding.ivDoorstep.tag = bean.DOORHEAD
+        mBinding.ivStore.tag = bean.STORE
 
-        mBinding.etName.setText(bean.getBUSNAM())
-        mBinding.etIdCard.setText(bean.getCORPORATEIDENTITY())
-        mBinding.etBankName.setText(bean.getBIGBANKNAM())
-        mBinding.etBankNum.setText(bean.getACTNO())
-        mBinding.etPhoneNum.setText(bean.getREFEREEPHONENUMBER())
-        mBinding.etShopName.setText(bean.getSHOPNAME())
-        mBinding.tvNature.setText(bean.getSCOBUS() + "-" + bean.getMCCCODE())
-        mBinding.tvArea.setText(bean.getPRONAM() + " " + bean.getCITYNAME() + " " + bean.getAREANAM())
+        mBinding.etName.setText(bean.BUSNAM)
+        mBinding.etIdCard.setText(bean.CORPORATEIDENTITY)
+        mBinding.etBankName.setText(bean.BIGBANKNAM)
+        mBinding.etBankNum.setText(bean.ACTNO)
+        mBinding.etPhoneNum.setText(bean.REFEREEPHONENUMBER)
+        mBinding.etShopName.setText(bean.SHOPNAME)
+        mBinding.tvNature.setText(bean.SCOBUS + "-" + bean.MCCCODE)
+        mBinding.tvArea.setText(bean.PRONAM + " " + bean.CITYNAME + " " + bean.AREANAM)
         // 传值
-        mName = bean.getBUSNAM()
-        mIdCard = bean.getCORPORATEIDENTITY()
+        mName = bean.BUSNAM
+        mIdCard = bean.CORPORATEIDENTITY
         // Built as "start-end". The dots are stripped on submit, so "2020.01.01-2040.01.01"
         // becomes "20200101-20400101".
-        mValidDate = bean.getIDCARDSTARTTIME() + "-" + bean.getIDCARDENDTIME()
-        mBankCardName = bean.getBIGBANKNAM()
-        mBankCardNo = bean.getACTNO()
-        businessCode = bean.getMCCCODE()
-        mMccMap = bean.getMCCMAP()
-        openProvince = bean.getPRONAM()
-        openCity = bean.getCITYNAME()
-        openArea = bean.getAREANAM()
+        mValidDate = bean.IDCARDSTARTTIME + "-" + bean.IDCARDENDTIME
+        mBankCardName = bean.BIGBANKNAM
+        mBankCardNo = bean.ACTNO
+        businessCode = bean.MCCCODE
+        mMccMap = bean.MCCMAP
+        openProvince = bean.PRONAM
+        openCity = bean.CITYNAME
+        openArea = bean.AREANAM
         //经营名称
         showFinalBusinessName()
         // Restores the OCR order numbers that a fresh OCR would otherwise have written.
-        SharedPrefsUtil.getInstance().putValue("sp_idcard_front_outTradeNo", bean.getIDCARDFRONTORDERNO())
-        SharedPrefsUtil.getInstance().putValue("sp_idcard_back_outTradeNo", bean.getIDCARDBACKORDERNO())
-        SharedPrefsUtil.getInstance().putValue("sp_bank_card_outTradeNo", bean.getBANKCARDORDERNO())
+        SharedPrefsUtil.getInstance().putValue("sp_idcard_front_outTradeNo", bean.IDCARDFRONTORDERNO)
+        SharedPrefsUtil.getInstance().putValue("sp_idcard_back_outTradeNo", bean.IDCARDBACKORDERNO)
+        SharedPrefsUtil.getInstance().putValue("sp_bank_card_outTradeNo", bean.BANKCARDORDERNO)
         // Only string tags are loaded. Empty strings are passed on too.
         listOf(
             mBinding.ivFront, mBinding.ivBack, mBinding.ivFrontBank,

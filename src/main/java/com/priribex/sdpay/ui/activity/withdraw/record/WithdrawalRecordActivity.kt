@@ -77,10 +77,10 @@ class WithdrawalRecordActivity : BaseActivity<WithdrawRecordViewModel, ClientAct
                 XPopup.Builder(this@WithdrawalRecordActivity)
                     .atView(titleView)
                     .asCustom(WithdrawalRecordView(this@WithdrawalRecordActivity).apply {
-                        setTradeDatePosition(this@WithdrawalRecordActivity.tradeDatePosition)
-                        setStartDate(this@WithdrawalRecordActivity.startDate)
-                        setEndDate(this@WithdrawalRecordActivity.endDate)
-                        setOnConfirm { i, s, e ->
+                        tradeDatePosition = this@WithdrawalRecordActivity.tradeDatePosition
+                        startDate = this@WithdrawalRecordActivity.startDate
+                        endDate = this@WithdrawalRecordActivity.endDate
+                        onConfirm = { i, s, e ->
                             this@WithdrawalRecordActivity.tradeDatePosition = i
                             this@WithdrawalRecordActivity.startDate = s
                             this@WithdrawalRecordActivity.endDate = e

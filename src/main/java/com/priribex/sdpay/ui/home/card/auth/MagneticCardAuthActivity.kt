@@ -55,7 +55,7 @@ class MagneticCardAuthActivity : BaseActivity<MagneticCardAuthViewModel, ClientA
                 ) {
                     // Posted from the dialog callback, before finish, so listeners can refresh
                     // their card lists.
-                    LiveEventBus.get("add_bank_card_success").post("")
+                    LiveEventBus.get<String>("add_bank_card_success").post("")
                     finish()
                 }
             }
@@ -71,8 +71,8 @@ class MagneticCardAuthActivity : BaseActivity<MagneticCardAuthViewModel, ClientA
         mBinding.titleView.setTvRightText("验证查询")
         mBinding.titleView.setRightClick(object : TitleView.ITitleRightClick {
             override fun onTitleRightClick(
-                rightText: TextView,
-                rightImg: ImageView
+                rightText: TextView?,
+                rightImg: ImageView?
             ) {
                 val intent = Intent(this@MagneticCardAuthActivity, VerifyQueryActivity::class.java)
                 startActivity(intent)

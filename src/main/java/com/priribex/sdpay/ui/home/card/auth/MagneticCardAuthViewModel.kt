@@ -39,11 +39,11 @@ class MagneticCardAuthViewModel : CommonViewModel() {
             failure = {
                 ocrResultData.value = OcrResultBean(type)
             },
-            param = linkedMapOf(
+            params = linkedMapOf(
                 "TYPE" to type,
                 "IMAGE" to imageBase64
             ),
-            operationName = "Mpay_mng/ocr.tranm",
+            url = "Mpay_mng/ocr.tranm",
             requestDisplay = RequestDisplay.DIALOG,
         )
     }
@@ -63,10 +63,10 @@ class MagneticCardAuthViewModel : CommonViewModel() {
                     bankCardInfo.value = objData!!
                 }
             },
-            param = linkedMapOf(
+            params = linkedMapOf(
                 "CREDITACTNO" to bankNum
             ),
-            operationName = "Mpay_mng/getCardInfoByCardNo.tranm",
+            url = "Mpay_mng/getCardInfoByCardNo.tranm",
             requestDisplay = RequestDisplay.DIALOG,
         )
     }
@@ -96,13 +96,13 @@ class MagneticCardAuthViewModel : CommonViewModel() {
                 success = {
                     addBankCardLiveData.call(Unit)
                 },
-                param = linkedMapOf(
+                params = linkedMapOf(
                     "CREDITACTNO" to CREDITACTNO,
                     "CREDITNAME" to CREDITNAME,
                     "CORPORATEIDENTITY" to CORPORATEIDENTITY,
                     "CREDITPHONE" to CREDITPHONE
                 ),
-                operationName = "Mpay_mng/P10056.tranm",
+                url = "Mpay_mng/P10056.tranm",
                 requestDisplay = RequestDisplay.DIALOG,
             )
         }

@@ -17,7 +17,7 @@ class VerifyQueryViewModel : CommonViewModel() {
                 val list = XmlHelper.getInstance().getList(BankCardBean::class.java, this, "TRANDETAIL")
                 bankCardLiveData.value = list!!
             }
-        }, requestUrl = "Mpay_mng/P10057.tranm", requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE) {
+        }, url = "Mpay_mng/P10057.tranm", requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE) {
             bankCardList(isSmartRefresh)
         }
     }

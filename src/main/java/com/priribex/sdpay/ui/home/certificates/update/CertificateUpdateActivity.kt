@@ -92,7 +92,7 @@ class CertificateUpdateActivity : BaseActivity<CertificateUpdateViewModel, Clien
         }
         mViewModel.merIdCardModifyLiveData.observe(this) {
             // The posted event also closes the validity page before this one finishes.
-            DialogUtil.showCommonDialog(this, "修改成功", false, true, onLeftDismiss = {
+            DialogUtil.showCommonDialog(this, "修改成功", false, true, onSurePro = {
                 LiveEventBus.get<String>("update_certificate_status").post("")
                 finish()
             })

@@ -64,7 +64,7 @@ class CertificateUpdateViewModel : CommonViewModel() {
         // The OCR call always posts a bean tagged with the request type, on success or on failure.
         // The one exception is a success with a null result, which posts nothing.
         launchOnResultXml(
-            block = {
+            request = {
                 mService.ocrIdentification(it).string()
             },
             success = {
@@ -83,11 +83,11 @@ class CertificateUpdateViewModel : CommonViewModel() {
                 val ocrResultBean = OcrResultBean(type)
                 ocrResultData.value = ocrResultBean
             },
-            paramsMap = linkedMapOf(
+            params = linkedMapOf(
                 "TYPE" to type,
                 "IMAGE" to imageBase64,
             ),
-            tradeNo = "Mpay_mng/ocr.tranm",
+            url = "Mpay_mng/ocr.tranm",
             requestDisplay = RequestDisplay.DIALOG
         )
     }
@@ -128,8 +128,8 @@ class CertificateUpdateViewModel : CommonViewModel() {
                 // This event carries no data and fires only on success.
                 merIdCardModifyLiveData.call(Unit)
             },
-            paramsMap = paramsMap,
-            tradeNo = "merchant/merIdCardModify.tranm",
+            params = paramsMap,
+            url = "merchant/merIdCardModify.tranm",
             requestDisplay = requestDisplay
         )
     }

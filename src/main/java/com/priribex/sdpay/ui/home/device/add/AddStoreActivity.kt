@@ -144,7 +144,7 @@ class AddStoreActivity : BaseActivity<AddStoreViewModel, ClientActivityAddStoreB
     }
 
     private fun getLocation() {
-        PermissionUtils.reqLocationTips(this, "需要访问您的位置信息，用于查询您所在地区企业信息。", success = {
+        PermissionUtils.reqLocationTips(this, "需要访问您的位置信息，用于查询您所在地区企业信息。", cancelClick = {
             getData(isRefresh = true, isSmartRefresh = false)
         }) {
             if (it) getLocalityCity()

@@ -23,7 +23,7 @@ class AddStoreViewModel : CommonViewModel() {
    */
   fun getProvinceList(isMatch: Boolean = false) {
     launchOnResultXml(
-      block = {
+      request = {
         mService.getAllProvinceList(it)
           .string()
       },
@@ -43,7 +43,7 @@ class AddStoreViewModel : CommonViewModel() {
           }
         }
       },
-      requestUrl = "Mpay_mng/listProvince.tranm",
+      url = "Mpay_mng/listProvince.tranm",
       requestDisplay = if (isMatch) RequestDisplay.NULL else RequestDisplay.DIALOG
     )
   }
@@ -53,7 +53,7 @@ class AddStoreViewModel : CommonViewModel() {
    */
   fun getCityList(areaCod: String) {
     launchOnResultXml(
-      block = {
+      request = {
         mService.getAllCityList(it).string()
       },
       success = {
@@ -62,7 +62,7 @@ class AddStoreViewModel : CommonViewModel() {
           cityListData.value = data!!
         }
       },
-      fail = {
+      failure = {
         it?.let {
           toast(it)
         }
@@ -70,7 +70,7 @@ class AddStoreViewModel : CommonViewModel() {
       params = linkedMapOf(
         "PARCOD" to areaCod
       ),
-      requestUrl = "Mpay_mng/listCity.tranm",
+      url = "Mpay_mng/listCity.tranm",
       requestDisplay = RequestDisplay.NULL
     )
   }
@@ -86,7 +86,7 @@ class AddStoreViewModel : CommonViewModel() {
     // autoLogin repeats the query with the same arguments, so the same page is fetched again. A
     // pull-to-refresh shows a dialog; other loads use REPLACE.
     launchOnResultXml(
-      block = {
+      request = {
         mService.queryEnterpriseList(it).string()
       },
       success = {
@@ -103,9 +103,9 @@ class AddStoreViewModel : CommonViewModel() {
         "PAGESIZE" to pageSize,
         "PAGENUM" to pageNum
       ),
-      requestUrl = "Mpay_mng/queryEnterpriseList.tranm",
+      url = "Mpay_mng/queryEnterpriseList.tranm",
       requestDisplay = if (isSmartRefresh) RequestDisplay.DIALOG else RequestDisplay.REPLACE,
-      autoLogin = {
+      retry = {
         queryEnterpriseList(keyword, provinceCode, cityCode, pageSize, pageNum, isSmartRefresh)
       }
     )
@@ -117,7 +117,7 @@ class AddStoreViewModel : CommonViewModel() {
    */
   fun addStore(CUSTOMERID: String, CREDITCODE: String) {
     launchOnResultXml(
-      block = {
+      request = {
         mService.addStore(it).string()
       },
       success = {
@@ -127,7 +127,7 @@ class AddStoreViewModel : CommonViewModel() {
         "CUSTOMERID" to CUSTOMERID,
         "CREDITCODE" to CREDITCODE
       ),
-      requestUrl = "Mpay_mng/addStore.tranm",
+      url = "Mpay_mng/addStore.tranm",
       requestDisplay = RequestDisplay.DIALOG
     )
   }

@@ -145,8 +145,8 @@ class EnterpriseShopViewModel : CommonViewModel() {
                 "TYPE" to type,
                 "IMAGE" to imageBase64
             ),
-            methodName = "Mpay_mng/ocr.tranm",
-            isShowDialog = RequestDisplay.DIALOG
+            url = "Mpay_mng/ocr.tranm",
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -166,8 +166,8 @@ class EnterpriseShopViewModel : CommonViewModel() {
                     createMerchantData.value = result!!
                 }
             },
-            methodName = "Mpay_mng/createMerchantId.tranm",
-            againStart = {
+            url = "Mpay_mng/createMerchantId.tranm",
+            retry = {
                 createMerchantId()
             }
         )
@@ -192,8 +192,8 @@ class EnterpriseShopViewModel : CommonViewModel() {
             params = linkedMapOf(
                 "TYPE" to "2"
             ),
-            methodName = "Mpay_mng/findScobusAll.tranm",
-            isShowDialog = RequestDisplay.DIALOG
+            url = "Mpay_mng/findScobusAll.tranm",
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -216,8 +216,8 @@ class EnterpriseShopViewModel : CommonViewModel() {
             params = linkedMapOf(
                 "BUSINESSCODE" to businessCode
             ),
-            methodName = "Mpay_mng/getRandomShopName.tranm",
-            isShowDialog = RequestDisplay.DIALOG
+            url = "Mpay_mng/getRandomShopName.tranm",
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -243,8 +243,8 @@ class EnterpriseShopViewModel : CommonViewModel() {
                         provinceListData.value = result!!
                 }
             },
-            methodName = "Mpay_mng/199031.tranm",
-            isShowDialog = if (isMatch) {
+            url = "Mpay_mng/199031.tranm",
+            requestDisplay = if (isMatch) {
                 // Match mode runs in the background with no dialog.
                 RequestDisplay.NULL
             } else RequestDisplay.DIALOG
@@ -278,7 +278,7 @@ class EnterpriseShopViewModel : CommonViewModel() {
             params = linkedMapOf(
                 "PARCOD" to areaCod
             ),
-            methodName = "Mpay_mng/199032.tranm",
+            url = "Mpay_mng/199032.tranm",
             RequestDisplay.NULL
         )
     }
@@ -309,7 +309,7 @@ class EnterpriseShopViewModel : CommonViewModel() {
             params = linkedMapOf(
                 "PARCOD" to areaCod
             ),
-            methodName = "Mpay_mng/199033.tranm",
+            url = "Mpay_mng/199033.tranm",
             RequestDisplay.NULL
         )
     }
@@ -349,8 +349,8 @@ class EnterpriseShopViewModel : CommonViewModel() {
                 "ACCOUNTTYPE" to params.ACCOUNTTYPE,
                 "REALTYPE" to params.REALTYPE
             ),
-            methodName = "Mpay_mng/addMerchant.tranm",
-            isShowDialog = RequestDisplay.DIALOG
+            url = "Mpay_mng/addMerchant.tranm",
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 
@@ -378,8 +378,8 @@ class EnterpriseShopViewModel : CommonViewModel() {
                 "MODEL" to "1",
                 "FACEVERSION" to "V2"//人脸版本
             ),
-            methodName = "Mpay_mng/queryCheckToken",
-            isShowDialog = RequestDisplay.DIALOG
+            url = "Mpay_mng/queryCheckToken",
+            requestDisplay = RequestDisplay.DIALOG
         )
     }
 

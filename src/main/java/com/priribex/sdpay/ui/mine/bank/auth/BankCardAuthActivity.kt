@@ -102,8 +102,8 @@ class BankCardAuthActivity : BaseActivity<BankCardAuthViewModel, ClientActivityB
                 startCount(textView = mBinding.tvGetCode)
             }
             addBankCardLiveData.observe(_this){
-                DialogUtil.showCommonDialog(_this, "添加成功", false, true, onEnsure = {
-                    LiveEventBus.get("add_bank_card_success").post("")
+                DialogUtil.showCommonDialog(_this, "添加成功", false, true, onSurePro = {
+                    LiveEventBus.get<String>("add_bank_card_success").post("")
                     setResult(RESULT_OK)
                     finish()
                 })

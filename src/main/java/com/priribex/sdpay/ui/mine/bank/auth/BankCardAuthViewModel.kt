@@ -74,7 +74,7 @@ class BankCardAuthViewModel : CommonViewModel() {
             }
         }, params = linkedMapOf(
             "CREDITACTNO" to bankNum
-        ), url = "Mpay_mng/getCardInfoByCardNo.tranm", disposeState = RequestDisplay.DIALOG)
+        ), url = "Mpay_mng/getCardInfoByCardNo.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
     /**发送短信验证码*/
@@ -104,7 +104,7 @@ class BankCardAuthViewModel : CommonViewModel() {
             "CREDITPHONE" to CREDITPHONE,
             "CVN2" to CVN2,
             "EXPIREDATE" to EXPIREDATE
-        ), url = "Mpay_mng/bankCardSign.tranm", disposeState = RequestDisplay.DIALOG)
+        ), url = "Mpay_mng/bankCardSign.tranm", requestDisplay = RequestDisplay.DIALOG)
     }
 
     fun addBankCard(
@@ -134,7 +134,7 @@ class BankCardAuthViewModel : CommonViewModel() {
                 "CAPTCHA" to CAPTCHA, //验证码
                 "CVN2" to CVN2,
                 "EXPIREDATE" to EXPIREDATE
-            ), url = "Mpay_mng/P10056.tranm", disposeState = RequestDisplay.DIALOG)
+            ), url = "Mpay_mng/P10056.tranm", requestDisplay = RequestDisplay.DIALOG)
         }
     }
 }

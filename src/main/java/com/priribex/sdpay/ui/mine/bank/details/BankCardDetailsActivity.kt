@@ -51,8 +51,8 @@ class BankCardDetailsActivity :
                 "解绑成功",
                 false,
                 true,
-                onConfirmedListener = {
-                    LiveEventBus.get("add_bank_card_success").post("")
+                onSurePro = {
+                    LiveEventBus.get<String>("add_bank_card_success").post("")
                     finish()
                 })
         }
@@ -102,7 +102,7 @@ class BankCardDetailsActivity :
             DialogUtil.showCommonDialog(
                 this,
                 "确定解绑该银行卡吗？",
-                onConfirmedListener = { mViewModel.delBankCard(mCREDITACTNO ?: "") })
+                onSurePro = { mViewModel.delBankCard(mCREDITACTNO ?: "") })
         }
     }
 }

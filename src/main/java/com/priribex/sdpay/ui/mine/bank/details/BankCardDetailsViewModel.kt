@@ -14,10 +14,10 @@ class BankCardDetailsViewModel : CommonViewModel() {
      */
     fun delBankCard(CREDITACTNO: String) {
         launchOnResultXml(
-            block = { mService.delBankCard(it).string() },
+            request = { mService.delBankCard(it).string() },
             success = { delBankCardData.call(Unit) },
             params = linkedMapOf("CREDITACTNO" to CREDITACTNO),
-            transCode = "Mpay_mng/P10058.tranm",
+            url = "Mpay_mng/P10058.tranm",
             requestDisplay = RequestDisplay.DIALOG
         )
     }

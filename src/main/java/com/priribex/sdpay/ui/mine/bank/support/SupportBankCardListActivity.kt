@@ -41,7 +41,7 @@ class SupportBankCardListActivity : BaseActivity<SupportBankCardListViewModel, C
             listAdapter.setNewData(it)
         }
         with(mBinding) {
-            titleView.init(activity = this@SupportBankCardListActivity, title = "支持银行卡列表")
+            titleView.init(activity = this@SupportBankCardListActivity, titleText = "支持银行卡列表")
             recyclerView.adapter = listAdapter
             listAdapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
             // Clicks on items that are not SupportBankCardBean do nothing. The extras use

@@ -19,10 +19,10 @@ class SupportBankCardListViewModel : CommonViewModel() {
      */
     fun querySignBank() {
         launchOnResultXml(
-            responseBlock = {
+            request = {
                 mService.querySignBank(it).string()
             },
-            apiSuccess = {
+            success = {
                 it.result?.run {
                     // Runs only when result is non-null. Each TRANDETAIL element becomes one
                     // SupportBankCardBean; otherwise nothing is posted and the list stays as it
@@ -33,9 +33,9 @@ class SupportBankCardListViewModel : CommonViewModel() {
                 }
 
             },
-            apiUrl = "Mpay_mng/querySignBank.tranm",
+            url = "Mpay_mng/querySignBank.tranm",
             requestDisplay = RequestDisplay.REPLACE,
-            refresh = {
+            retry = {
                 querySignBank()
             }
         )

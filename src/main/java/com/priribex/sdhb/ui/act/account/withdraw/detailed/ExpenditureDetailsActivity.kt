@@ -113,12 +113,12 @@ class ExpenditureDetailsActivity : BaseActivity<ExpenditureDetailsViewModel, Age
 
     private fun showFilterPopup() {
         val mPopView = BillSortView(this)
-        mPopView.setFlag(4)
-        mPopView.setAgentName(agentName)
-        mPopView.setSTARTDATE(startTime)
-        mPopView.setENDDATE(endTime)
-        mPopView.setCustomTime(isCustomTime)
-        mPopView.setMOnBackDataListener(object : BillSortView.OnBackDataListener{
+        mPopView.flag = 4
+        mPopView.agentName = agentName
+        mPopView.STARTDATE = startTime
+        mPopView.ENDDATE = endTime
+        mPopView.isCustomTime = isCustomTime
+        mPopView.mOnBackDataListener = object : BillSortView.OnBackDataListener{
             override fun onBackDataListener(agentName: String, billTypeId: String, startDate: String, endDate: String, isCustomTime: String) {
                 this@ExpenditureDetailsActivity.agentName = agentName
                 this@ExpenditureDetailsActivity.startTime = startDate
@@ -127,7 +127,7 @@ class ExpenditureDetailsActivity : BaseActivity<ExpenditureDetailsViewModel, Age
                 // A new filter restarts from page 1 with the full-screen load display.
                 getData(true, false)
             }
-        })
+        }
         XPopup.Builder(this).atView(mBinding.titleView).asCustom(mPopView).show()
     }
 

@@ -26,11 +26,7 @@ class WithdrawRecordActivity : BaseActivity<WithdrawRecordViewModel, AgentActivi
     /**
      * Backing field for the base class's refresh-finish flag; this screen never sets it itself.
      */
-    private var isNeedRefreshFinishOnSuccess = false
-    override fun isNeedRefreshFinishOnSuccess() = isNeedRefreshFinishOnSuccess
-    override fun setNeedRefreshFinishOnSuccess(isNeedRefreshFinishOnSuccess: Boolean) {
-        this.isNeedRefreshFinishOnSuccess = isNeedRefreshFinishOnSuccess
-    }
+    override var isNeedRefreshFinishOnSuccess = false
 
     override fun getReplaceView() = getMBinding().smartRefreshLayout
     override fun getSmartRefreshLayout() = getMBinding().smartRefreshLayout

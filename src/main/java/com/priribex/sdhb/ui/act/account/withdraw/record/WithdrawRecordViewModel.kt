@@ -22,8 +22,9 @@ class WithdrawRecordViewModel : CommonViewModel() {
                     withdrawRecordData.value = data
                 }
             },
+            params = mutableMapOf("pageNum" to pageNum, "pageSize" to pageSize),
             requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            reTry = { getWithdrawRecordData(pageNum, pageSize, false) }
+            retry = { getWithdrawRecordData(pageNum, pageSize, false) }
         )
     }
 }

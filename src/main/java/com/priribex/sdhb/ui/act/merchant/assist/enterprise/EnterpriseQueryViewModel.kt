@@ -35,7 +35,7 @@ class EnterpriseQueryViewModel :CommonViewModel(){
                     provinceListData.value=this
                 }
             }
-        },requestShow = requestDisplay)
+        },requestDisplay = requestDisplay)
     }
 
     fun getCityList(areaCod: String){
@@ -46,7 +46,7 @@ class EnterpriseQueryViewModel :CommonViewModel(){
         },{
             // A null error message shows no toast.
             it?.let { msg -> toast(msg) }
-        },params = linkedMapOf("parcod" to areaCod),requestShow = RequestDisplay.NULL)
+        },params = linkedMapOf("parcod" to areaCod),requestDisplay = RequestDisplay.NULL)
     }
 
     /**
@@ -69,7 +69,7 @@ class EnterpriseQueryViewModel :CommonViewModel(){
             "provinceCode" to provinceCode,
             "cityCode" to cityCode,
             "pageSize" to pageSize,
-            "pageIndex" to pageNum),requestShow = requestShow){
+            "pageIndex" to pageNum),requestDisplay = requestShow){
             // This block repeats the query with identical arguments.
             queryEnterpriseList(keyword,provinceCode,cityCode,pageSize,pageNum,isSmartRefresh)
         }

@@ -42,7 +42,7 @@ class FlowCardAdapter:BaseAdapter<AgentChanelParamsViewBean.SimConfigItems>(layo
             // item's scopeList.
             val itemAdapter=ItemAdapter()
             viewDataBinding.itemRecyclerView.adapter=itemAdapter
-            itemAdapter.setNewData(item.scopeList)
+            itemAdapter.setNewData(item.scopeList.toMutableList())
             val drawable: Drawable? =
                 ContextCompat.getDrawable(
                     context,

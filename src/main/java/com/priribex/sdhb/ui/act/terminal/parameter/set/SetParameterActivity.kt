@@ -81,9 +81,9 @@ class SetParameterActivity :
                     if (ListUtils.isEmpty(it.scope?.rateVos)) {
                         DialogUtil.showCommonDialog(this@SetParameterActivity,
                             "rateVos返回为空",
-                            isHideLeftBtn = false,
-                            isHeightAuto = true,
-                            onKnow = {
+                            isSingleButton = false,
+                            isHasBack = true,
+                            onSurePro = {
                                 finish()
                             })
                         return@observe
@@ -167,10 +167,10 @@ class SetParameterActivity :
                 // The screen closes only after the success dialog is acknowledged.
                 DialogUtil.showCommonDialog(this@SetParameterActivity,
                     "设置成功",
-                    isHideLeftBtn = false,
-                    isHeightAuto = true,
-                    onKnow = { //设置成功，通知定价配置刷新数据
-                        LiveEventBus.get("ding_jia_set_param").post("")
+                    isSingleButton = false,
+                    isHasBack = true,
+                    onSurePro = { //设置成功，通知定价配置刷新数据
+                        LiveEventBus.get<String>("ding_jia_set_param").post("")
                         finish()
                     })
             }
@@ -345,7 +345,7 @@ class SetParameterActivity :
                     // Nothing is sent until the user confirms in this dialog.
                     DialogUtil.showCommonDialog(this@SetParameterActivity,
                         "是否继续设置参数",
-                        onKnow = {
+                        onSurePro = {
                             val paramsList = mutableListOf(
                                 mutableMapOf(
                                     "consumeType" to "01",

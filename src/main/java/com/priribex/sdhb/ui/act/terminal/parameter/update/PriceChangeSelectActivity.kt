@@ -27,7 +27,7 @@ import com.priribex.sdhb.databinding.AgentAdapterPriceChangeSelectLayoutBinding
 import com.priribex.sdhb.ui.act.terminal.parameter.update.pricechange.PriceChangeActivity
 
 class PriceChangeSelectActivity : BaseActivity<PriceChangeSelectViewModel, AgentActivityPriceChangeSelectBinding>() {
-    private var isNeedRefreshFinishOnSuccess: Boolean = false
+    override var isNeedRefreshFinishOnSuccess: Boolean = false
     private val priceChangeSelectAdapter by lazy { PriceChangeSelectAdapter() }
     private var pageSize = 20
     private var pageNum = 1 //默认都是第一页
@@ -39,14 +39,6 @@ class PriceChangeSelectActivity : BaseActivity<PriceChangeSelectViewModel, Agent
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout {
         return mBinding.smartRefreshLayout
-    }
-
-    override fun isNeedRefreshFinishOnSuccess(): Boolean {
-        return isNeedRefreshFinishOnSuccess
-    }
-
-    override fun setNeedRefreshFinishOnSuccess(isNeedRefreshFinishOnSuccess: Boolean) {
-        this.isNeedRefreshFinishOnSuccess = isNeedRefreshFinishOnSuccess
     }
 
     override fun init() {

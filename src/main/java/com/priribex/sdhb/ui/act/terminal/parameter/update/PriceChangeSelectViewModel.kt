@@ -87,12 +87,12 @@ class PriceChangeSelectViewModel : CommonViewModel() {
 
         // A reply with null data posts nothing, so observers keep the current list. The retry
         // repeats the same query but always uses the REPLACE display.
-        launchOnResult(api = { mService.api1212(it) }, onSuccess = {
+        launchOnResult(block = { mService.api1212(it) }, success = {
             it.data?.let {
                 priceChangeSelectData.value = it
             }
 
-        }, params = params, display = display,
+        }, params = params, requestDisplay = display,
             retry = {
                 getPriceChangeSelect(
                     pageNum, pageSize,

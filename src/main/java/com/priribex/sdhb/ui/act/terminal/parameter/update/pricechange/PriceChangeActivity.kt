@@ -112,7 +112,7 @@ class PriceChangeActivity : BaseActivity<PriceChangeViewModel, AgentActivityPric
             DialogUtil.showCommonDialog(this, "修改成功", false, true) {
                 // Subscribers keyed on this name are notified before the screen closes. The
                 // payload is an empty string.
-                LiveEventBus.get("gai_jia_set_param").post("")
+                LiveEventBus.get<String>("gai_jia_set_param").post("")
                 finish()
             }
         }

@@ -1,0 +1,139 @@
+package com.priribex.sdhb.accounts
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.priribex.await
+import com.priribex.loginAgent
+import com.priribex.sdhb.R
+import com.priribex.sdhb.ui.act.merchant.MerchantActivity
+import com.priribex.sdhb.ui.act.merchant.assist.AssistListActivity
+import com.priribex.sdhb.ui.act.merchant.detail.ComplianceDetailsActivity
+import com.priribex.sdhb.ui.act.merchant.detail.MerchantDetailActivity
+import com.priribex.sdhb.ui.act.merchant.query.ProxyPayQueryActivity
+import com.priribex.sdhb.ui.act.merchant.query.QueryChannelActivity
+import com.priribex.sdhb.ui.act.merchant.trade.MerchantTradeActivity
+import com.priribex.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** My merchants: the list with its tabs and filter drawer, one merchant's detail, compliance, channels, trades and payouts. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        loginAgent()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun merchantsAreListedByTabAndFilterAndOneOpens() {
+        val act = Robolectric.buildActivity(MerchantActivity::class.java).setup().get()
+        await { act.mBinding.recyclerView.adapter!!.itemCount == 3 }
+        assertEquals("共3户", act.mBinding.tvTotalMerchant.text.toString())
+        act.mBinding.tvTabNotActive.performClick()
+        await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("钱小店", rowsOf(act.mBinding.recyclerView)[0][0])
+        act.mBinding.tvTabAll.performClick()
+        await { act.mBinding.recyclerView.adapter!!.itemCount == 3 }
+
+        // filter drawer: product type 传统
+        act.mBinding.tvFilter.performClick()
+        val drawer = shownPopup(act.window.decorView)
+        val groups = drawer.findViewById<RecyclerView>(R.id.recyclerView)
+        rowsOf(groups)
+        val chips = firstRecyclerIn(groups.getChildAt(0))
+        rowsOf(chips)
+        chips.getChildAt(2).performClick()
+        drawer.findViewById<View>(R.id.btn_confirm).performClick()
+        await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("赵小铺", rowsOf(act.mBinding.recyclerView)[0][0])
+
+        act.mBinding.recyclerView.getChildAt(0).performClick()
+        val next = shadowOf(act).nextStartedActivity
+        assertEquals("C20002", next.getStringExtra("customerId"))
+        val detail = Robolectric.buildActivity(MerchantDetailActivity::class.java, next).setup().get()
+        await { detail.mBinding.tvTusn.text.toString() == "SN10010002" }
+        assertEquals("赵小铺", detail.mBinding.tvMerchantName.text.toString())
+        assertEquals("0.60%", detail.mBinding.tvFeeDjk.text.toString())
+        assertEquals("考核中", detail.mBinding.tvComplianceStatus.text.toString())
+
+        // the title's right text opens the assisted list
+        act.mBinding.titleView.findViewById<View>(R.id.ll_titleBarRight).performClick()
+        assertEquals(AssistListActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMerchantsComplianceChannelsTradesAndPayouts() {
+        val intent = android.content.Intent().putExtra("customerId", "C20001")
+        val detail = Robolectric.buildActivity(MerchantDetailActivity::class.java, intent).setup().get()
+        await { detail.mBinding.tvTusn.text.toString() == "SN10010001" }
+
+        detail.mBinding.tvComplianceStatus.performClick()
+        val compliance = Robolectric.buildActivity(ComplianceDetailsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        await { compliance.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertTrue(rowsOf(compliance.mBinding.recyclerView)[0].contains("激活达标考核"))
+
+        detail.mBinding.tvQuery.performClick()
+        val channels = Robolectric.buildActivity(QueryChannelActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        await { channels.mBinding.recyclerView.adapter!!.itemCount == 2 }
+        assertTrue(rowsOf(channels.mBinding.recyclerView)[1].containsAll(listOf("网联", "已入网")))
+
+        detail.mBinding.tvViewDetails.performClick()
+        val trades = Robolectric.buildActivity(MerchantTradeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        await { trades.mBinding.recyclerView.adapter!!.itemCount == 3 }
+        assertEquals("1788.00", trades.mBinding.tvTotalAmount.text.toString())
+        trades.mBinding.tvFilter.performClick()
+        val drawer = shownPopup(trades.window.decorView)
+        val status = drawer.findViewById<RecyclerView>(R.id.status_recyclerView)
+        rowsOf(status)
+        status.getChildAt(2).performClick()
+        drawer.findViewById<View>(R.id.btn_confirm).performClick()
+        await { trades.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertTrue(rowsOf(trades.mBinding.recyclerView)[0].contains("交易单号：T202612150002"))
+
+        trades.mBinding.tvQuery.performClick()
+        val payouts = Robolectric.buildActivity(ProxyPayQueryActivity::class.java, shadowOf(trades).nextStartedActivity).setup().get()
+        await { payouts.mBinding.recyclerView.adapter!!.itemCount == 2 }
+        assertTrue(rowsOf(payouts.mBinding.recyclerView)[0].contains("1192.80"))
+        payouts.mBinding.tvFilter.performClick()
+        val proxyDrawer = shownPopup(payouts.window.decorView)
+        val states = proxyDrawer.findViewById<RecyclerView>(R.id.status_recyclerView)
+        rowsOf(states)
+        states.getChildAt(3).performClick()
+        proxyDrawer.findViewById<View>(R.id.btn_confirm).performClick()
+        await { payouts.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertTrue(rowsOf(payouts.mBinding.recyclerView)[0].contains("T202612140003"))
+    }
+
+    @Test
+    fun theAssistedMerchantsAreListedAndSearched() {
+        val act = Robolectric.buildActivity(AssistListActivity::class.java).setup().get()
+        await { act.mBinding.recyclerView.adapter!!.itemCount == 2 }
+        assertEquals("共2户", act.mBinding.tvTotalNum.text.toString())
+        assertEquals(listOf("孙记早餐", "13700000001"), rowsOf(act.mBinding.recyclerView)[0].take(2))
+        act.mBinding.searchView.setText("周家果铺")
+        act.mBinding.searchView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("周家果铺", rowsOf(act.mBinding.recyclerView)[0][0])
+    }
+
+    private fun firstRecyclerIn(v: View): RecyclerView = when (v) {
+        is RecyclerView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOf { runCatching { firstRecyclerIn(v.getChildAt(it)) }.getOrNull() }
+        else -> throw AssertionError("no list")
+    }
+}

@@ -1,0 +1,53 @@
+package com.priribex.sdhb.home
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
+import com.priribex.await
+import com.priribex.loginAgent
+import com.priribex.sdhb.ui.fragment.profit.ProfitFragment
+import com.priribex.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** The data tab: day, month and year figures, and a picked month asks again. */
+@RunWith(RobolectricTestRunner::class)
+class DataTabTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        loginAgent()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun dataTabShowsDayMonthYearFiguresAndAPickedMonth() {
+        val act = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ProfitFragment.newInstance()
+        act.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val b = fragment.mBinding
+        await { b.tvTransactionAmountDay.text.toString() == "3000.00" }
+        assertEquals("9.00", b.tvProfitDay.text.toString())
+        assertEquals("180", b.tvTradeNumberMonth.text.toString())
+        assertEquals("520000.00", b.tvTransactionAmountYear.text.toString())
+        assertEquals("1248.00", b.tvFanYear.text.toString())
+
+        b.tvTimeMonth.performClick()
+        val picker = popup(act.window.decorView as ViewGroup)
+        picker.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
+        val month = SimpleDateFormat("yyyy-MM").format(Date())
+        await { b.tvTimeMonth.text.toString() == month }
+    }
+}

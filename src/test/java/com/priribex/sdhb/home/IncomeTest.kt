@@ -1,0 +1,97 @@
+package com.priribex.sdhb.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStandIn
+import com.priribex.await
+import com.priribex.loginAgent
+import com.priribex.sdhb.R
+import com.priribex.sdhb.ui.act.achievement.AchievementActivity
+import com.priribex.sdhb.ui.act.lookup.LookUpActivity
+import com.priribex.sdhb.ui.act.lookup.detail.LookUpDetailActivity
+import com.priribex.sdhb.ui.act.profit.ProfitActivity
+import com.priribex.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Income details with filters, adjustments and their detail, achievement by day and month. */
+@RunWith(RobolectricTestRunner::class)
+class IncomeTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        loginAgent()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun incomeDetailsShowSharesCashbacksAndFilterBySn() {
+        val act = Robolectric.buildActivity(ProfitActivity::class.java).setup().get()
+        val rv = act.mBinding.recyclerView
+        await { rv.adapter!!.itemCount == 2 }
+        assertTrue(rowTexts(rv)[0].containsAll(listOf("SN10010001", "王小店", "1000.00", "0.60")))
+
+        act.mBinding.titleView.findViewById<View>(R.id.ll_titleBarRight).performClick()
+        val popup = popup(act.window.decorView as ViewGroup)
+        popup.findViewById<TextView>(R.id.et_tusn).text = "SN10010002"
+        popup.findViewById<View>(R.id.btn_ok).performClick()
+        await { rv.adapter!!.itemCount == 1 }
+        assertTrue(rowTexts(rv)[0].contains("赵小铺"))
+
+        act.mBinding.tvFan.performClick()
+        await { rowTexts(rv).firstOrNull()?.contains("钱小摊") == true }
+        assertEquals(1, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun adjustmentsSwitchTypeAndOpenADetail() {
+        val act = Robolectric.buildActivity(LookUpActivity::class.java).setup().get()
+        val rv = act.mBinding.recyclerView
+        await { rv.adapter!!.itemCount == 1 }
+        assertTrue(rowTexts(rv)[0].containsAll(listOf("500.00", "300.00", "补款原因：活动补贴")))
+        act.mBinding.btnKou.performClick()
+        await { rowTexts(rv).firstOrNull()?.contains("扣款原因：机具欠款") == true }
+        rv.getChildAt(0).performClick()
+        val next = shadowOf(act).nextStartedActivity
+        assertEquals("A002", next.getStringExtra("adjustId"))
+
+        act.mBinding.btnBu.performClick()
+        await { rowTexts(rv).firstOrNull()?.contains("补款原因：活动补贴") == true }
+        rv.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(LookUpDetailActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        await { detail.mBinding.recyclerView.adapter!!.itemCount == 2 }
+        assertTrue(rowTexts(detail.mBinding.recyclerView)[0].containsAll(listOf("100.00", "补款原因：活动补贴", "2026-12-12 09:00")))
+    }
+
+    @Test
+    fun achievementShowsDaysMonthsAndASubAgent() {
+        val act = Robolectric.buildActivity(AchievementActivity::class.java).setup().get()
+        val trades = act.mBinding.tradeRecyclerView
+        await { trades.adapter!!.itemCount == 2 }
+        assertEquals(listOf("总交易", "我的直属", "张渠道", "李渠道"), rowTexts(act.mBinding.menuRecyclerView).map { it[0] })
+        assertEquals("45000.00", act.mBinding.tvTotalAmount.text.toString())
+        assertTrue(rowTexts(trades)[0].containsAll(listOf("16日", "3000.00", "12")))
+
+        act.mBinding.tvTabMonth.performClick()
+        await { trades.adapter!!.itemCount == 1 }
+        assertTrue(rowTexts(trades)[0].containsAll(listOf("12月", "45000.00", "180")))
+
+        act.mBinding.tvTabDay.performClick()
+        await { trades.adapter!!.itemCount == 2 }
+        act.mBinding.menuRecyclerView.getChildAt(2).performClick()
+        await { trades.adapter!!.itemCount == 1 }
+        assertTrue(rowTexts(trades)[0].contains("1000.00"))
+    }
+}

@@ -1,0 +1,58 @@
+package com.priribex.sdhb.home
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
+import com.priribex.await
+import com.priribex.loginAgent
+import com.priribex.sdhb.ui.dialog.ContractDialog
+import com.priribex.sdhb.ui.fragment.mine.MineFragment
+import com.priribex.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Mine: the agent and every row. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        loginAgent("13900000012")
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun mineShowsTheAgentAndEveryRowOpensItsScreen() {
+        val act = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val mine = MineFragment()
+        act.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        val b = mine.mBinding
+        await { b.tvName.text.toString() == "陈服务商" }
+        assertEquals("13900000012", b.tvMobile.text.toString())
+        val rows = listOf(b.ivSetting to "sdhb.ui.act.SettingActivity", b.llMyBank to "sdhb.ui.act.bankcard.MyBankCardActivity",
+            b.llMySettlePrice to "sdhb.ui.act.settleprice.MySettlePriceActivity", b.llWithdrawRecord to "sdhb.ui.act.account.withdraw.record.WithdrawRecordActivity",
+            b.llBill to "sdhb.ui.act.bill.BillActivity", b.llLookUp to "sdhb.ui.act.lookup.LookUpActivity",
+            b.llNotice to "sdhb.ui.act.notice.NoticeListActivity", b.llRealName to "sdhb.ui.act.realname.RealNameResultActivity",
+            b.tvAccount to "sdhb.ui.act.account.MyAccountActivity", b.llAboutUs to "sdpay.ui.activity.about.AboutUsActivity")
+        rows.forEach { (view, cls) ->
+            view.performClick()
+            assertEquals("com.priribex.$cls", shadowOf(act).nextStartedActivity.component!!.className)
+        }
+        b.llContract.performClick()
+        val contract = popup(act.window.decorView as ViewGroup)
+        assertTrue(contract is ContractDialog)
+        assertEquals("4000000001", contract.findViewById<TextView>(com.priribex.sdhb.R.id.tv_phone).text.toString())
+    }
+}

@@ -1,0 +1,80 @@
+package com.priribex.sdpay.accounts
+
+import backend.BackendStandIn
+import com.priribex.await
+import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.loginClient
+import com.priribex.sdpay.ui.activity.settlement.SettlementCardActivity
+import com.priribex.sdpay.ui.home.certificates.CertificateValidityActivity
+import com.priribex.sdpay.ui.home.certificates.update.CertificateUpdateActivity
+import com.priribex.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The settlement card and the ID card of the merchant: photo, OCR, upload and the change request. */
+@RunWith(RobolectricTestRunner::class)
+class CertificateTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        loginClient()
+        ossKeys()
+        grantPermissions()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun modifySettlementCardFromItsPhoto() {
+        val screen = open<SettlementCardActivity>()
+        val b = screen.mBinding
+        tap(b.tvNextStep)
+        assertEquals("请上传银行卡正面照片", ShadowToast.getTextOfLatestToast())
+
+        pickPhoto(b.ivFrontBank, photo("settle"))
+        await { (b.ivFrontBank.tag as? String).orEmpty().isNotEmpty() && b.etBankNum.text.isNotEmpty() }
+        b.etPhoneNum.setText("13800000002")
+        tap(b.tvNextStep)
+        await { messageDialog != null }
+        assertEquals("银行卡修改成功", dialogMessage())
+        confirmDialog()
+        assertTrue(screen.isFinishing)
+
+        // the next login brings the new settlement card
+        loginClient()
+        assertEquals(b.etBankNum.text.toString(), SharedPrefsUtil.getInstance().getStringValue("sp_bank_card_number"))
+    }
+
+    @Test
+    fun seeIdValidityAndUpdateTheIdCard() {
+        val validity = open<CertificateValidityActivity>()
+        assertEquals("20351231", validity.mBinding.tvCertificateValidity.text.toString())
+        tap(validity.mBinding.tvRenewCertificate)
+        val update = opened<CertificateUpdateActivity>(validity)
+        val b = update.mBinding
+        tap(b.tvUpdateCert)
+        assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast())
+
+        pickPhoto(b.ivFront, photo("front"))
+        await { (b.ivFront.tag as? String).orEmpty().isNotEmpty() && b.etName.text.isNotEmpty() }
+        assertEquals("赵晓东", b.etName.text.toString())
+        tap(b.tvUpdateCert)
+        assertEquals("请上传身份证反面照", ShadowToast.getTextOfLatestToast())
+        pickPhoto(b.ivBack, photo("back"))
+        await { (b.ivBack.tag as? String).orEmpty().isNotEmpty() && b.etValidity.text.isNotEmpty() }
+        tap(b.tvUpdateCert)
+        await { messageDialog != null }
+        assertEquals("修改成功", dialogMessage())
+        confirmDialog()
+        await { validity.isFinishing }
+    }
+}
