@@ -1,0 +1,121 @@
+package com.priribex.sdpay.home
+
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStandIn
+import com.priribex.await
+import com.priribex.loginClient
+import com.priribex.sdpay.R
+import com.priribex.sdpay.ui.activity.main.MainActivity
+import com.priribex.sdpay.ui.fragment.home.HomeFragment
+import com.priribex.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The client's main screen: home, tabs, menu, update prompt and push notice. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun start() {
+        backend = startBackend()
+        com.priribex.sdpay.net.TranCode.WEBSOCKET_URL = backend.wsUrl() + "websocket/sdpay"
+        loginClient("13800000003")
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    private fun MainActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+
+    @Test
+    fun homeShowsShopTotalsBannerAndNoticesAndTabsSwitch() {
+        val main = openMain().get()
+        val home = main.home()
+        await { home.mBinding.tvShopName.text.toString() == "星光超市" }
+        await { home.mBinding.tvCardNum.text.toString() == "26" }
+        assertEquals("4249.00", home.mBinding.tvCardAmount.text.toString())
+        assertEquals(listOf("春节期间到账时间调整", "新版本上线，欢迎体验"), texts(home.mBinding.myNotificationView))
+        assertEquals(2, home.mBinding.banner.adapter.realCount)
+        // the jackpot balance pushed over the websocket shows on the jackpot banner
+        await { pause(); texts(home.mBinding.banner).contains("¥9999.00") }
+        main.mBinding.bottomNav.selectedItemId = R.id.item_shop
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, main.mBinding.viewPager.currentItem)
+        main.mBinding.bottomNav.selectedItemId = R.id.item_mine
+        assertEquals(2, main.mBinding.viewPager.currentItem)
+        main.mBinding.bottomNav.selectedItemId = R.id.item_home
+        assertEquals(0, main.mBinding.viewPager.currentItem)
+    }
+
+    @Test
+    fun everyMenuTitleOpensItsScreen() {
+        val main = openMain().get()
+        val home = main.home()
+        await { texts(home.mBinding.hgv).contains("支付宝认证") }
+        val expected = linkedMapOf(
+            "信用卡认证" to "com.priribex.sdpay.ui.mine.bank.BankCardListActivity",
+            "我的终端" to "com.priribex.sdpay.ui.home.device.MyTerminalActivity",
+            "证件更新" to "com.priribex.sdpay.ui.home.certificates.CertificateValidityActivity",
+            "合并到账" to "com.priribex.sdpay.ui.activity.mergeaccount.MergeAccountActivity",
+            "门店列表" to "com.priribex.sdpay.ui.activity.store.StoreListActivity",
+            "微信认证" to "com.priribex.sdpay.ui.activity.qrcode.result.QrCodeActivity",
+            "支付宝认证" to "com.priribex.sdpay.ui.activity.qrcode.result.QrCodeActivity",
+            "活体补录" to "com.priribex.sdpay.ui.activity.home.SupplementSignatureActivity",
+            "抽红包" to "com.priribex.sdpay.ui.activity.redenvelope.RedEnvelopeWebActivity",
+        )
+        for ((title, screen) in expected) {
+            clickText(home.mBinding.hgv, title)
+            assertEquals(title, screen, main.nextStarted())
+        }
+        // the red envelope token was fetched and kept for the page
+        assertEquals("RPT0000003", com.priribex.baselib.utils.SharedPrefsUtil.getInstance().getStringValue("sp_red_envelope_token"))
+    }
+
+    @Test
+    fun updatePromptFirstThenThePushNoticeWhoseConfirmJumps() {
+        val controller = openMain()
+        val main = controller.get()
+        await { ShadowDialog.getLatestDialog() is AlertDialog }
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("1. 首页改版\n2. 修复已知问题", shadowOf(prompt).message.toString())
+        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        // back to the app: the silent reload fetches the push notice
+        controller.pause().resume()
+        await { viewWithText(main.window.decorView, "系统升级通知") != null }
+        val notice = viewWithText(main.window.decorView, "系统升级通知")
+        assertTrue(texts(main.window.decorView).contains("今晚 23:00 至 24:00 系统升级，期间暂停收款。"))
+        var dialog = notice!!.parent as View
+        while (dialog !is com.priribex.baselib.view.dialog.NoticeDialog) dialog = dialog.parent as View
+        dialog.findViewById<View>(com.priribex.baselib.R.id.btn_confirm).performClick()
+        assertEquals("com.priribex.sdpay.ui.activity.about.AboutUsActivity", main.nextStarted())
+    }
+
+    @Test
+    fun mineTabCallsCustomerServiceAtTheNumberHomeLoaded() {
+        val main = openMain().get()
+        await { com.priribex.baselib.utils.SharedPrefsUtil.getInstance().getStringValue("sp_contract_phone") == "400-800-1234" }
+        main.mBinding.bottomNav.selectedItemId = R.id.item_mine
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<com.priribex.sdpay.ui.fragment.mine.MineFragment>().first()
+        mine.mBinding.llMyCustomerService.performClick()
+        await { viewsOf(main.window.decorView, com.priribex.sdpay.ui.dialog.ContractDialog::class.java).isNotEmpty() }
+        clickText(viewsOf(main.window.decorView, com.priribex.sdpay.ui.dialog.ContractDialog::class.java).last(), "400-800-1234")
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:400-800-1234", dial.data.toString())
+    }
+}
