@@ -187,6 +187,21 @@ public class BackendStandIn {
             }
             if (route != null && "socket".equals(route.get("do").getAsString())) {
                 for (JsonElement m : route.getAsJsonArray("messages")) frame(out, 1, m.toString().getBytes(StandardCharsets.UTF_8));
+                if (route.has("every")) {
+                    // "every": N sends the messages again every N seconds while the client stays connected
+                    long every = route.get("every").getAsLong() * 1000;
+                    Thread again = new Thread(() -> {
+                        try {
+                            while (!s.isClosed()) {
+                                Thread.sleep(every);
+                                for (JsonElement m : route.getAsJsonArray("messages")) frame(out, 1, m.toString().getBytes(StandardCharsets.UTF_8));
+                            }
+                        } catch (Exception ignored) {
+                        }
+                    }, "backend stand-in websocket push");
+                    again.setDaemon(true);
+                    again.start();
+                }
             }
             while (true) {
                 int b0 = in.read(), b1 = in.read();
@@ -210,7 +225,7 @@ public class BackendStandIn {
         }
     }
 
-    private static void frame(OutputStream out, int opcode, byte[] payload) throws IOException {
+    private static synchronized void frame(OutputStream out, int opcode, byte[] payload) throws IOException {
         out.write(0x80 | opcode);
         if (payload.length < 126) {
             out.write(payload.length);

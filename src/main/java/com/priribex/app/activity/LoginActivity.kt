@@ -25,7 +25,7 @@ import com.priribex.baselib.utils.hasNull
 import com.priribex.baselib.utils.toast
 import com.priribex.sdhb.ui.act.forget.ForgetPasswordActivity
 import com.priribex.sdhb.ui.act.register.RegisterActivity
-import com.priribex.sdhb.ui.act.web.WebViewActivity
+import com.priribex.sdpay.ui.activity.web.WebViewActivity
 import com.priribex.sdpay.net.TranCode
 import com.priribex.sdpay.ui.activity.main.MainActivity
 import com.priribex.sdpay.util.GetGPSUtil

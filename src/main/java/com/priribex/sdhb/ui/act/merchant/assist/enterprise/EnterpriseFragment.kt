@@ -179,8 +179,8 @@ class EnterpriseFragment : BaseFragment<EnterpriseViewModel, AgentFragmentEnterp
                 }
             }
             bankCardInfo.observe(hostActivity) {
-                mBankCardName = it.issNam
-                getMBinding().etBankName.setText(it.issNam)
+                mBankCardName = it.IssNam
+                getMBinding().etBankName.setText(it.IssNam)
             }
             scobusAllData.observe(hostActivity) {
                 // Appends rather than replaces. findScobusAll is requested once per init, so the
@@ -481,7 +481,7 @@ class EnterpriseFragment : BaseFragment<EnterpriseViewModel, AgentFragmentEnterp
                     // straight to the item; exactly one item ends up selected.
                     setCommonPickerListener { index, title ->
                         for (i in scobusList.indices) {
-                            scobusList[i].select = i == index
+                            scobusList[i].isSelect = i == index
                         }
                         getMBinding().tvNature.text = title
                     }

@@ -243,7 +243,7 @@ class EnterpriseQueryActivity :
                 // The listener is set on every bind, and the position is read at click time. The
                 // btn_commit branch then returns that row's item.
                 it.btnCommit.clickDelay {
-                    onItemChildClickListener?.onItemChildClick(
+                    getOnItemChildClickListener()?.onItemChildClick(
                         this,
                         it.btnCommit,
                         helper.bindingAdapterPosition

@@ -127,7 +127,7 @@ class EnterpriseViewModel : CommonViewModel() {
             data.data?.let {
                 scobusAllData.value = data.data
             }
-        }, params = linkedMapOf("type" to "2"), refreshToken = {
+        }, params = linkedMapOf("type" to "2"), retry = {
             findScobusAll()
         })
     }
@@ -144,7 +144,7 @@ class EnterpriseViewModel : CommonViewModel() {
                 if (!isMatch) provinceListData.value = data.data
                 else provinceMatchData.value = data.data
             }
-        }, isToast = if (isMatch) RequestDisplay.NULL else RequestDisplay.DIALOG)
+        }, requestDisplay = if (isMatch) RequestDisplay.NULL else RequestDisplay.DIALOG)
     }
 
     /**
@@ -160,7 +160,7 @@ class EnterpriseViewModel : CommonViewModel() {
             }
         }, error = {
             it?.let { msg -> toast(msg) }
-        }, params = linkedMapOf("parcod" to areaCod), isToast = RequestDisplay.NULL)
+        }, params = linkedMapOf("parcod" to areaCod), requestDisplay = RequestDisplay.NULL)
     }
 
     fun getAreaList(areaCod: String, isMatch: Boolean = false) {
@@ -173,7 +173,7 @@ class EnterpriseViewModel : CommonViewModel() {
             }
         }, error = {
             it?.let { msg -> toast(msg) }
-        }, params = linkedMapOf("cityId" to areaCod), isToast = RequestDisplay.NULL)
+        }, params = linkedMapOf("cityId" to areaCod), requestDisplay = RequestDisplay.NULL)
     }
 
     fun queryRegisterStatus(idNumber: String?) {
@@ -183,7 +183,7 @@ class EnterpriseViewModel : CommonViewModel() {
             data.data?.let {
                 realStatusData.value = data.data
             }
-        }, params = linkedMapOf("idNumber" to idNumber), isToast = RequestDisplay.DIALOG)
+        }, params = linkedMapOf("idNumber" to idNumber), requestDisplay = RequestDisplay.DIALOG)
     }
 
     /**
@@ -225,7 +225,7 @@ class EnterpriseViewModel : CommonViewModel() {
             "merchantPhone" to bean.newAdd.merchantPhone,
             "password" to bean.newAdd.password,
             "sn" to bean.newAdd.sn
-        ), isToast = RequestDisplay.NULL)
+        ), requestDisplay = RequestDisplay.NULL)
     }
 
     /**
@@ -258,7 +258,7 @@ class EnterpriseViewModel : CommonViewModel() {
             "cashierDesk" to bean.pic.cashierDesk,
             "doorHead" to bean.pic.doorHead,
             "store" to bean.pic.store
-        ), isToast = RequestDisplay.NULL)
+        ), requestDisplay = RequestDisplay.NULL)
     }
 
 
@@ -271,7 +271,7 @@ class EnterpriseViewModel : CommonViewModel() {
             }
         }, error = {
             it?.let { msg -> toast(msg) }
-        }, params = linkedMapOf("creditActno" to bankNum), isToast = RequestDisplay.NULL)
+        }, params = linkedMapOf("creditActno" to bankNum), requestDisplay = RequestDisplay.NULL)
     }
 
     fun ocrIdentification(type: String, path: String) {
@@ -294,20 +294,19 @@ class EnterpriseViewModel : CommonViewModel() {
             val formData = MultipartBody.Part.createFormData(
                 "BODY", gson.toJson(map)
             )
-            startHttpResponse(
-                getFlow { mService.api4002(body, formData) },
-                success = {
+            getFlow { mService.api4002(body, formData) }.startHttpResponse(
+                onResultSuccess = {
                     it.data?.let { ocr ->
-                        ocr.success = true
+                        ocr.isSuccess = true
                         // Every OCR type shares ocrResultData, so ocrType tells the observer which
                         // request this result answers.
                         ocr.ocrType = type
                         ocrResultData.value = ocr
                     }
                 },
-                error = { _ ->
+                onResultFailed = { _ ->
                     OcrResultBean().also { result ->
-                        result.success = false
+                        result.isSuccess = false
                         // A failure still posts a result, with success = false and the same
                         // ocrType, so the observer can react to the failed type instead of
                         // waiting.
@@ -315,7 +314,7 @@ class EnterpriseViewModel : CommonViewModel() {
                         ocrResultData.value = result
                     }
                 },
-                isToast = RequestDisplay.DIALOG
+                requestDisplay = RequestDisplay.DIALOG
             )
         }
     }

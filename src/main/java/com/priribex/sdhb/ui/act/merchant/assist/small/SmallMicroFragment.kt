@@ -57,7 +57,7 @@ class SmallMicroFragment :
      * Falls back to an empty ItemBean when the activity has no restored data, so merchantId and
      * mobile may be null.
      */
-    private val smallData : AssistIncomeBean.ItemBean by lazy {(activity as AssistIncomeActivity).getMRestoreData()?: AssistIncomeBean.ItemBean()}
+    private val smallData : AssistIncomeBean.ItemBean by lazy {(activity as AssistIncomeActivity).mRestoreData?: AssistIncomeBean.ItemBean()}
     private val parentAct : AssistIncomeActivity by lazy {activity as AssistIncomeActivity }
     private val customerId : String by lazy {
         SharedPrefsUtil.getInstance().getStringValue("sp_mercid")
