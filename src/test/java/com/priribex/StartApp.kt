@@ -29,6 +29,7 @@ class StartApp {
         val backend = startBackend()
         com.brivivan.facebodywill.http.HttpUtils.BASE_URL = backend.httpsUrl()
         BackendStandIn.trustLoopbackCertificate()
+        com.priribex.sdpay.net.TranCode.WEBSOCKET_URL = backend.wsUrl() + "websocket/sdpay"
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")

@@ -13,8 +13,9 @@ fun startBackend(): BackendStandIn = BackendStandIn.start(0, BackendStandIn.DEFA
 
 /** Runs the main looper until done() holds (requests answer on other threads). */
 fun await(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
+    // real time: Robolectric's clock (and currentTimeMillis) moves when a test idles the looper for a while
+    val end = System.nanoTime() + 10_000_000_000
+    while (!done() && System.nanoTime() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }

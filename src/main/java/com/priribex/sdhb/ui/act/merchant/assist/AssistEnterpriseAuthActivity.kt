@@ -197,7 +197,7 @@ class AssistEnterpriseAuthActivity :
     private fun ocrBusiness(data: OcrResultBean) {
         try {
             // The order number is kept even when the check below rejects the result.
-            licenseOrderNo = data.outTradeNo
+            licenseOrderNo = data.outTradeNo ?: ""
             val businessRegNo: String? = data.licenseNo
             val companyName: String? = data.licenseName
             // Turns 2015年03月20日 into 2015-03-20, matching the picker's display format.

@@ -68,7 +68,7 @@ class AssistEnterpriseAuthViewModel : CommonViewModel() {
         val ossService = OssService(context, accessKeyId, accesskeySecret, imageName).apply {
             initOSSClient()
             beginUpload(context, imageName, filePath)
-            progressCallback =
+            setProgressCallback(
                 object : OssService.ProgressCallback {
                     override fun onProgressCallback(progress: Double) {
                         LogUtils.e(progress.toString())
@@ -94,7 +94,7 @@ class AssistEnterpriseAuthViewModel : CommonViewModel() {
                             viewState.dismissDialogProgress.call(Unit)
                         }
                     }
-                }
+                })
         }
     }
 
@@ -128,9 +128,9 @@ class AssistEnterpriseAuthViewModel : CommonViewModel() {
             }
             // A success result is posted only when data is an OcrResultBean; otherwise no event is
             // posted.
-            startHttpResponse(startHttpRequest, {
+            startHttpRequest.startHttpResponse({
                 (it.data as? OcrResultBean)?.apply {
-                    this.success = true
+                    this.isSuccess = true
                     this.ocrType = type
                     ocrResultData.value = this
                 }
@@ -138,7 +138,7 @@ class AssistEnterpriseAuthViewModel : CommonViewModel() {
                 // Failures still post a bean with success false and the same ocrType, so observers
                 // can tell which recognition failed.
                 val ocrResult = OcrResultBean().apply {
-                    this.success = false
+                    this.isSuccess = false
                     this.ocrType = type
                 }
                 ocrResultData.value = ocrResult

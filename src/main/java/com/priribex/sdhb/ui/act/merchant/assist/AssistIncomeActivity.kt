@@ -13,6 +13,8 @@ import com.priribex.sdhb.R
 import com.priribex.sdhb.base.CommonViewModel
 import com.priribex.sdhb.bean.AssistIncomeBean
 import com.priribex.sdhb.databinding.AgentActivityAssistIncomeBinding
+import com.priribex.sdhb.ui.act.merchant.assist.enterprise.EnterpriseFragment
+import com.priribex.sdhb.ui.act.merchant.assist.small.SmallMicroFragment
 import com.priribex.sdpay.ui.activity.scan.ScanActivity
 
 /**
@@ -36,13 +38,9 @@ class AssistIncomeActivity :
      * Each fragment is created once and then only shown or hidden, so input entered on one tab is
      * kept when switching tabs.
      */
-    private val smallMicroFragment by lazy { tabFragment("small.SmallMicroFragment") }
+    private val smallMicroFragment by lazy { SmallMicroFragment() }
 
-    private val enterpriseFragment by lazy { tabFragment("enterprise.EnterpriseFragment") }
-
-    /** The tab fragments are made by class name through the fragment factory. */
-    private fun tabFragment(name: String): Fragment = supportFragmentManager.fragmentFactory
-        .instantiate(classLoader, "com.priribex.sdhb.ui.act.merchant.assist.$name")
+    private val enterpriseFragment by lazy { EnterpriseFragment() }
 
     override fun getLayoutId(): Int = R.layout.agent_activity_assist_income
 

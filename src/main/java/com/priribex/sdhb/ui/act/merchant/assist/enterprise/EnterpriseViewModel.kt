@@ -127,7 +127,7 @@ class EnterpriseViewModel : CommonViewModel() {
             data.data?.let {
                 scobusAllData.value = data.data
             }
-        }, params = linkedMapOf("type" to "2"), retry = {
+        }, params = linkedMapOf("type" to "2"), requestDisplay = RequestDisplay.NULL, retry = {
             findScobusAll()
         })
     }

@@ -83,7 +83,7 @@ class SmallMicroFragment :
     override fun init(savedInstanceState: Bundle?) {
 
         mViewModel.apply {
-            getUploadImageData().observe(hostActivity){ up ->
+            uploadImageData.observe(hostActivity){ up ->
                 Glide.with(hostActivity)
                     .load(File(up.filePath))
                     .transform(
@@ -101,7 +101,7 @@ class SmallMicroFragment :
             // OCR runs only for the ID-card front, ID-card back and bank-card photos. On failure
             // the tag is reset to "" and the placeholder image restored, so the user must pick
             // that photo again before nextStep will accept it.
-            getOcrResultData().observe(hostActivity){ ocr ->
+            ocrResultData.observe(hostActivity){ ocr ->
                 if (ocr.isSuccess){
                     when(ocr.ocrType){
                         OCR_FRONT -> ocrIdCardFront(ocr)
@@ -126,31 +126,31 @@ class SmallMicroFragment :
                 }
             }
 
-            getBankCardInfo().observe(hostActivity){
-                mBankCardName = it.issNam
-                mBinding.etBankName.setText(it.issNam)
+            bankCardInfo.observe(hostActivity){
+                mBankCardName = it.IssNam
+                mBinding.etBankName.setText(it.IssNam)
             }
 
             //获取经营范围列表
-            getScobusAllData().observe(hostActivity){
+            scobusAllData.observe(hostActivity){
                 scobusList.addAll(it.list)
             }
 
             //获取店铺名称
-            getRandomShopNameData().observe(hostActivity){
+            randomShopNameData.observe(hostActivity){
                 mBinding.etShopName.setText(it.shopName ?: "")
                 showFinalBusinessName()
             }
 
             // Each tap on tvArea requests the province list and opens a new picker, which replaces
             // cityPopup.
-            getProvinceListData().observe(hostActivity){
+            provinceListData.observe(hostActivity){
                 it.list?.let { list ->
                     val options1Items = mutableListOf<NewCityBean>()
                     list.forEach { pro ->
                         options1Items.add(NewCityBean().apply {
-                            aREANAM = pro.areanam
-                            aREACOD = pro.areacod
+                            areanam = pro.areanam
+                            areacod = pro.areacod
                         })
                     }
 
@@ -163,13 +163,13 @@ class SmallMicroFragment :
                 }
             }
 
-            getCityListData().observe(hostActivity){
+            cityListData.observe(hostActivity){
                 it.list?.let { list ->
                     val options2Items = mutableListOf<NewCityBean>()
                     list.forEach { pro ->
                         options2Items.add(NewCityBean().apply {
-                            aREANAM = pro.areanam
-                            aREACOD = pro.areacod
+                            areanam = pro.areanam
+                            areacod = pro.areacod
                         })
                     }
                     // Results go to whichever picker cityPopup currently holds. They are dropped
@@ -181,20 +181,20 @@ class SmallMicroFragment :
                 }
             }
 
-            getAreaListData().observe(hostActivity){
+            areaListData.observe(hostActivity){
                 it.list?.let { list ->
                     val options3Items = mutableListOf<NewCityBean>()
                     list.forEach { pro ->
                         options3Items.add(NewCityBean().apply {
-                            aREANAM = pro.areanam
-                            aREACOD = pro.areacod
+                            areanam = pro.areanam
+                            areacod = pro.areacod
                         })
                     }
                     cityPopup?.setOptions3Data(options3Items)
                 }
             }
 
-            getRealStatusData().observe(hostActivity){
+            realStatusData.observe(hostActivity){
                 // "1" means the ID card is bound to another product. The user is warned but
                 // submission still proceeds after the dialog.
                 if (it.isBindProduct == "1"){//身份证已注册其他产品，提示后继续提交
@@ -210,7 +210,7 @@ class SmallMicroFragment :
 
             // When needFace is "1" the user is told face verification is still required. OK closes
             // the activity with RESULT_OK.
-            getRealNameLiveData().observe(hostActivity){
+            realNameLiveData.observe(hostActivity){
                 val hint = if (smallData.needFace == "1") {
                     "提交成功，请前往商户端进行活体补录"
                 } else {
@@ -328,7 +328,7 @@ class SmallMicroFragment :
         // Exceptions are only printed. Fields set before the failure keep their new values, and
         // later ones keep their old values.
         try {
-            idCardFrontOrderNo = data.outTradeNo
+            idCardFrontOrderNo = data.outTradeNo ?: ""
             mBinding.etName.setText(data.name)
             mBinding.etIdCard.setText(data.idCard)
 
@@ -339,7 +339,7 @@ class SmallMicroFragment :
 
     private fun ocrIdCardBack(data : OcrResultBean) {
         try {
-            idCardBackOrderNo = data.outTradeNo
+            idCardBackOrderNo = data.outTradeNo ?: ""
             // Dots are removed from the validity date, e.g. "2020.01.01" becomes "20200101".
             idCardValidDate = data.validDate?.replace(".","")
 
@@ -350,7 +350,7 @@ class SmallMicroFragment :
 
     private fun ocrBankFront(data : OcrResultBean) {
         try {
-            bankCardOrderNo = data.outTradeNo
+            bankCardOrderNo = data.outTradeNo ?: ""
             // Card info is looked up only when OCR returned a number. The getBankCardInfo observer
             // then fills the bank name.
             mBankCardNo = data.cardNo?.apply {
@@ -403,10 +403,10 @@ class SmallMicroFragment :
             cityPopup = it
             // Changing the province or city reloads the next column through the observers above.
             it.setOnOptionItemListener1 { positionIndex, item ->
-                mViewModel.getCityList(item.aREACOD)
+                mViewModel.getCityList(item.areacod)
             }
             it.setOnOptionItemListener2 { positionIndex, item ->
-                mViewModel.getAreaList(item.aREACOD)
+                mViewModel.getAreaList(item.areacod)
             }
 
             it.setOnNewCityListener { provinceValue, cityValue, areaValue ->

@@ -106,17 +106,17 @@ class SmallMicroViewModel : CommonViewModel() {
 
     fun findScobusAll() {
         launchOnResult({mService.api4003(it)},{
-            val t = it.getData<ScobusBean>()
+            val t = it.data
             if (t != null){
                 scobusAllData.value = t
             }
 
-        }) { findScobusAll() }
+        }, requestDisplay = RequestDisplay.NULL) { findScobusAll() }
     }
 
     fun getRandomShopName(businessCode:String?) {
         launchOnResult({mService.getRandomShopName(it)},{
-            val t = it.getData<GetShopNameBean>()
+            val t = it.data
             if (t != null){
                 randomShopNameData.value = t
             }
@@ -126,7 +126,7 @@ class SmallMicroViewModel : CommonViewModel() {
 
     fun getProvinceList(isMatch:Boolean = false) {
         launchOnResult({mService.api4016(it)},{
-            val t = it.getData<CityBean>()
+            val t = it.data
             if (t != null){
                 // With isMatch the result goes to the separate *MatchData events and the request
                 // shows no dialog. This keeps matching lookups apart from the list loads that post
@@ -144,7 +144,7 @@ class SmallMicroViewModel : CommonViewModel() {
 
     fun getCityList(areaCod:String,isMatch: Boolean = false) {
         launchOnResult({mService.api4017(it)},{
-            val t = it.getData<CityBean>()
+            val t = it.data
             if (t != null){
                 if (isMatch){
                     cityMatchData.value = t
@@ -159,7 +159,7 @@ class SmallMicroViewModel : CommonViewModel() {
 
     fun getAreaList(areaCod:String,isMatch: Boolean = false) {
         launchOnResult({mService.api4018(it)},{
-            val t = it.getData<CityBean>()
+            val t = it.data
             if (t != null){
                 if (isMatch){
                     areaMatchData.value = t
@@ -175,7 +175,7 @@ class SmallMicroViewModel : CommonViewModel() {
 
     fun queryRegisterStatus(idNumber:String?) {
         launchOnResult({mService.api4009(it)},{
-            val t = it.getData<RealStatusBean>()
+            val t = it.data
             if (t != null){
                 realStatusData.value = t
             }
@@ -194,7 +194,7 @@ class SmallMicroViewModel : CommonViewModel() {
         },{
             viewState.showToast.value = it?:""
             viewState.dismissDialogProgress.call(Unit)
-        },linkedMapOf<String,String>(
+        },linkedMapOf<String,String?>(
             "mercid" to bean.small.mercid,
             "bankAccount" to bean.small.bankAccount,
             "scobus" to bean.small.scobus,
@@ -225,7 +225,7 @@ class SmallMicroViewModel : CommonViewModel() {
             // The dialog is dismissed before the data check, so it closes even when getData
             // returns null.
             viewState.dismissDialogProgress.call(Unit)
-            val t = it.getData<Any>()
+            val t = it.data
             if (t != null){
                 realNameLiveData.value = t
             }
@@ -251,7 +251,7 @@ class SmallMicroViewModel : CommonViewModel() {
 
     fun getCardInfoByCardNo(bankNum: String) {
         launchOnResult({mService.api4005(it)},{
-            val t = it.getData<BankInfoBean>()
+            val t = it.data
             if (t != null){
                 bankCardInfo.value = t
             }
@@ -277,24 +277,24 @@ class SmallMicroViewModel : CommonViewModel() {
             val s = gson.toJson(map)
             // The JSON travels as a plain form field named BODY, next to the "picture" file part.
             val bodyPart = MultipartBody.Part.createFormData("BODY", s)
-            startHttpResponse(getFlow { mService.api4002(picturePart, bodyPart) }, onSuccess = {
-                val t = it.getData<OcrResultBean>()
+            getFlow { mService.api4002(picturePart, bodyPart) }.startHttpResponse(onResultSuccess = {
+                val t = it.data
                 if (t != null){
                     // One event serves every OCR type, so the result is tagged with its type and a
                     // success flag. The onComplete handler posts a bean with success false for the
                     // same type.
-                    t.success = true
+                    t.isSuccess = true
                     t.ocrType = type
                     ocrResultData.value = t
                 }
 
-            }, onComplete = {
+            }, onResultFailed = {
                 val bean = OcrResultBean()
-                bean.success = false
+                bean.isSuccess = false
                 bean.ocrType = type
                 ocrResultData.value = bean
 
-            }, showDialog = RequestDisplay.DIALOG,null)
+            }, requestDisplay = RequestDisplay.DIALOG)
         }
     }
 }
