@@ -29,7 +29,7 @@ import com.priribex.sdhb.ui.act.paypass.SetPayPassActivity
 import com.priribex.sdhb.ui.act.realname.RealNameActivity
 import com.priribex.sdhb.ui.act.realname.RealNameResultActivity
 import com.priribex.sdhb.ui.act.settleprice.MySettlePriceActivity
-import com.priribex.sdhb.ui.dialog.ContractDialog
+import com.priribex.sdpay.ui.dialog.ContractDialog
 import com.priribex.sdhb.util.checkAuthOpen
 
 import extension.visibleOrGone
