@@ -334,7 +334,7 @@ public class BackendStandIn {
         }
         JsonObject row = null;
         if (route.has("match") || action.equals("login")) {
-            row = find(table, route.getAsJsonArray("match"), params, route, user);
+            row = find(table, route.get("match"), params, route, user);
             if (row == null) return fail(xml, "100001", failMsg);
         } else if (action.equals("update") || action.equals("detail") || action.equals("delete")) {
             row = user;
@@ -509,14 +509,17 @@ public class BackendStandIn {
         return ok(xml, fill(tpl, vars, params));
     }
 
-    /** the row of table whose fields equal the request's "match" params (within the user's own rows) */
-    private JsonObject find(JsonArray table, JsonArray match, Map<String, String> params, JsonObject route, JsonObject user) {
+    /** the row of table whose fields equal the request's "match" params, [fields] or {requestField: rowField} (within the user's own rows) */
+    private JsonObject find(JsonArray table, JsonElement match, Map<String, String> params, JsonObject route, JsonObject user) {
         Map<String, String> own = owner(route, user);
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (match.isJsonObject()) match.getAsJsonObject().entrySet().forEach(m -> fields.put(m.getKey(), m.getValue().getAsString()));
+        else match.getAsJsonArray().forEach(m -> fields.put(m.getAsString(), m.getAsString()));
         for (JsonElement e : table) {
             JsonObject r = e.getAsJsonObject();
             boolean hit = own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
-            for (JsonElement m : match) {
-                if (!str(r, m.getAsString()).equals(params.getOrDefault(m.getAsString(), ""))) hit = false;
+            for (Map.Entry<String, String> m : fields.entrySet()) {
+                if (!str(r, m.getValue()).equals(params.getOrDefault(m.getKey(), ""))) hit = false;
             }
             if (hit) return r;
         }

@@ -1,7 +1,10 @@
 package com.priribex.sdhb.ui.act.merchant.assist
 
+import android.app.Activity
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.priribex.baselib.base.BaseActivity
@@ -9,6 +12,7 @@ import com.priribex.baselib.base.adapter.BaseAdapter
 import com.priribex.baselib.base.adapter.CommonViewHolder
 import com.priribex.baselib.utils.ListUtils
 import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.baselib.utils.hasNull
 import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.AssistIncomeBean
 import com.priribex.sdhb.databinding.AgentActivityAssistListBinding
@@ -17,6 +21,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 网联用户: the merchants this agent onboarded for others, searchable by name or phone, paged.
+ * A merchant not yet onboarded (no real name) opens the onboarding form; an onboarded one without a
+ * business licence opens the licence authentication. Either one's success reloads the list.
  */
 class AssistListActivity : BaseActivity<AssistListViewModel, AgentActivityAssistListBinding>() {
 
@@ -24,6 +30,9 @@ class AssistListActivity : BaseActivity<AssistListViewModel, AgentActivityAssist
     private var pageNum = 1
     private val pageSize = 20
     private val adapter by lazy { AssistListAdapter() }
+    private val openLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) getData(true, false)
+    }
 
     override fun getLayoutId(): Int = R.layout.agent_activity_assist_list
 
@@ -48,6 +57,15 @@ class AssistListActivity : BaseActivity<AssistListViewModel, AgentActivityAssist
         mBinding.apply {
             titleView.init(this@AssistListActivity, "网联用户")
             recyclerView.adapter = adapter
+            adapter.setOnItemClickListener { _, _, position ->
+                val item = adapter.getItem(position)
+                val screen = when {
+                    item.realName.hasNull() -> AssistIncomeActivity::class.java
+                    item.businessLicenseNo.hasNull() -> AssistEnterpriseAuthActivity::class.java
+                    else -> return@setOnItemClickListener
+                }
+                openLaunch.launch(Intent(this@AssistListActivity, screen).putExtra("DATA", item))
+            }
             smartRefreshLayout.setOnRefreshListener { getData(true, true) }
             smartRefreshLayout.setOnLoadMoreListener { getData(false, true) }
             searchView.setOnKeyListener { _, keyCode, event ->
