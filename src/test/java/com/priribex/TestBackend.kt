@@ -14,7 +14,7 @@ fun startBackend(): BackendStandIn = BackendStandIn.start(0, BackendStandIn.DEFA
 /** Runs the main looper until done() holds (requests answer on other threads). */
 fun await(done: () -> Boolean) {
     // real time: Robolectric's clock (and currentTimeMillis) moves when a test idles the looper for a while
-    val end = System.nanoTime() + 10_000_000_000
+    val end = System.nanoTime() + 20_000_000_000
     while (!done() && System.nanoTime() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.tencent.smtt.sdk.WebView;
 
 public class AgentWeb {
-    public enum SecurityType { DEFAULT_CHECK, STRICT_CHECK }
+    public enum SecurityType { STRICT_CHECK }
 
     private final WebView webView;
     private final WebLifeCycle lifeCycle;
@@ -42,10 +42,6 @@ public class AgentWeb {
 
     public WebLifeCycle getWebLifeCycle() {
         return lifeCycle;
-    }
-
-    public WebView getWebView() {
-        return webView;
     }
 
     public static class Builder {

@@ -2,5 +2,5 @@
 package com.just.agentweb;
 
 public class DefaultWebClient extends WebViewClient {
-    public enum OpenOtherPageWays { DERECT, ASK, DISALLOW }
+    public enum OpenOtherPageWays { ASK }
 }

@@ -1,6 +1,6 @@
 package com.priribex.baselib
 
-import android.os.Looper
+import com.priribex.await
 import com.priribex.baselib.base.BaseViewModel
 import com.priribex.baselib.base.entity.ApiResponse
 import com.priribex.baselib.base.view.RequestDisplay
@@ -22,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -86,15 +85,6 @@ class RequestFlowTest {
     fun stop() = server.stop(0)
 
     private fun vm() = VM().also { it.client = Client() }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("no answer in time", done())
-    }
 
     @Test
     fun xmlSuccessIsDecryptedAndDelivered() {

@@ -37,19 +37,15 @@ public abstract class QRCodeView extends RelativeLayout {
         previewing = false;
     }
 
-    public void startSpot() {
-        spotting = true;
-    }
-
     public void startSpotAndShowRect() {
-        startSpot();
+        spotting = true;
     }
 
     public void stopSpot() {
         spotting = false;
     }
 
-    public boolean isSpotting() {
+    private boolean isSpotting() {
         return previewing && spotting;
     }
 

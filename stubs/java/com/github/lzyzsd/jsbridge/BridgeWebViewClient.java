@@ -20,9 +20,4 @@ public class BridgeWebViewClient extends WebViewClient {
         }
         return false;
     }
-
-    @Override
-    public void onPageFinished(WebView view, String url) {
-        super.onPageFinished(view, url);
-    }
 }

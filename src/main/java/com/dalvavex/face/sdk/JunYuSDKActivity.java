@@ -25,11 +25,9 @@ import com.dalvavex.face.sdk.dto.SdkResultDto;
 import com.dalvavex.face.sdk.enums.BusTypeEnum;
 import com.dalvavex.face.sdk.enums.CallbackEnum;
 import com.dalvavex.face.sdk.enums.CodeEnum;
-import com.dalvavex.face.sdk.enums.DetectModelEnum;
 import com.dalvavex.face.sdk.fragment.JyLiveFragment;
 import com.dalvavex.face.sdk.fragment.TipFragment;
 import com.dalvavex.face.sdk.receiver.JySDKReceiver;
-import com.dalvavex.face.sdk.threshold.DtThreshold;
 import com.dalvavex.face.sdk.util.HttpUtils;
 import com.dalvavex.face.sdk.util.JyBroadcastUtils;
 import com.dalvavex.face.sdk.util.JyData;
@@ -107,8 +105,6 @@ public class JunYuSDKActivity extends AppCompatActivity {
         final int limitError = getIntent().getIntExtra("limitError", JyCommonConsts.DefalutValue.LIMIT_ERROR); // 限制连续错误次数，超过停止检测
         final boolean isRecordWillVideo =  getIntent().getBooleanExtra("isRecordWillVideo", false); // 是否录制意愿视频
         BusTypeEnum busType = getIntent().getParcelableExtra("busType");
-        DetectModelEnum detectModel = (DetectModelEnum) getIntent().getSerializableExtra("detectModel"); // AI识别阈值
-        if (detectModel != null) DtThreshold.init(detectModel);
         jyLiveFragment = JyLiveFragment.newInstance(busType);
         jyLiveFragment.setLimitSecond(limitSecond);
         jyLiveFragment.setLimitError(limitError);

@@ -25,16 +25,12 @@ public final class AmountUtils {
 
     /** fen → yuan with two decimals ("600" → "6.00"); not a number gives "". */
     public static String currencyFormat(String amount) {
-        BigDecimal fen = parse(amount);
-        if (fen == null) return "";
-        return fen.divide(HUNDRED).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return divide100(amount, 2);
     }
 
     /** fen → whole yuan ("2000" → "20"); not a number gives "". */
     public static String currencyFormatInt(String amount) {
-        BigDecimal fen = parse(amount);
-        if (fen == null) return "";
-        return fen.divide(HUNDRED).setScale(0, RoundingMode.HALF_UP).toPlainString();
+        return divide100(amount, 0);
     }
 
     /** fen → yuan, two decimals at most, trailing zeros and dot removed ("2050" → "20.5"). */

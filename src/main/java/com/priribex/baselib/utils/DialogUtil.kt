@@ -6,8 +6,8 @@ import com.priribex.baselib.view.dialog.CommonDialog
 
 /**
  * Shortcuts for [CommonDialog]. isHasBack = false makes the dialog ignore the back key and outside
- * taps; isSingleButton = true leaves only the confirm button. Without a context nothing is shown
- * and null is returned.
+ * taps; isSingleButton = true leaves only the confirm button; cancelText names the other one.
+ * Without a context nothing is shown and null is returned.
  */
 object DialogUtil {
 
@@ -17,9 +17,10 @@ object DialogUtil {
         isHasBack: Boolean = true,
         isSingleButton: Boolean = false,
         onCancelClick: (() -> Unit)? = null,
+        cancelText: String = "取消",
         onSurePro: () -> Unit = {},
     ): CommonDialog? =
-        show(context, null, msg, isHasBack, isSingleButton, Gravity.CENTER, onCancelClick, onSurePro)
+        show(context, null, msg, isHasBack, isSingleButton, Gravity.CENTER, onCancelClick, onSurePro, cancelText)
 
     /** With a title, and the message aligned by [gravity] (a [Gravity] value). */
     fun showCommonDialog(
@@ -64,6 +65,7 @@ object DialogUtil {
         gravity: Int,
         onCancelClick: (() -> Unit)?,
         onSurePro: () -> Unit,
+        cancelText: String = "取消",
     ): CommonDialog? {
         context ?: return null
         return CommonDialog.Builder(context)
@@ -72,7 +74,7 @@ object DialogUtil {
             .setHasBack(isHasBack)
             .setHideCancelBtn(isSingleButton)
             .setGravity(gravity)
-            .setNegativeButton(listener = { _, _ -> onCancelClick?.invoke() })
+            .setNegativeButton(cancelText, listener = { _, _ -> onCancelClick?.invoke() })
             .setPositiveButton(listener = { _, _ -> onSurePro() })
             .show()
     }

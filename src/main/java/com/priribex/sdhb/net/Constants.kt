@@ -1,11 +1,7 @@
-@file:JvmName("NetConstants")
 package com.priribex.sdhb.net
 
 import com.priribex.baselib.utils.getString
 import com.priribex.sdhb.R
-
-typealias AccountType = ConstantsKt.AccountType
-typealias MessageType = ConstantsKt.MessageType
 
 object ConstantsKt {
     const val IMAGE_URL = "https://image-host.example/kpos-api-web-srv/api_078/"

@@ -10,8 +10,4 @@ public class RealStatusBean {
     public String getISBINDPRODUCT() {
         return ISBINDPRODUCT;
     }
-
-    public void setISBINDPRODUCT(String ISBINDPRODUCT) {
-        this.ISBINDPRODUCT = ISBINDPRODUCT;
-    }
 }

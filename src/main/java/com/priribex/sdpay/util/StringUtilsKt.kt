@@ -62,7 +62,7 @@ fun checkBindState(mActivity: Context?): Boolean {
             DialogUtil.showCommonDialog(
                 it,
                 "您尚未绑定终端设备，请前往[我的终端]进行绑定",
-                isSingleButton = false,
+                cancelText = "去前往",
             ) {
                 mActivity.startActivity(
                     Intent(mActivity, MyTerminalActivity::class.java)

@@ -1,11 +1,13 @@
 package com.priribex.sdhb.accounts
 
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.dialogMessage
 import com.priribex.loginAgent
+import com.priribex.pause
+import com.priribex.rowTexts
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.account.MyAccountActivity
 import com.priribex.sdhb.ui.act.account.withdraw.WithdrawActivity
@@ -14,6 +16,7 @@ import com.priribex.sdhb.ui.act.account.withdraw.detailed.ExpenditureDetailsActi
 import com.priribex.sdhb.ui.act.account.withdraw.record.WithdrawRecordActivity
 import com.priribex.sdhb.ui.fragment.CallBackSpaDialogFragment1
 import com.priribex.startBackend
+import com.priribex.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +64,7 @@ class AccountTest {
 
         b.etPayNum.setText("100")
         assertEquals("92.00", b.tvLastMoney.text.toString())
-        later()
+        pause(2)
         b.btnConfirm.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = withdraw.supportFragmentManager.findFragmentByTag("callbackdialog") as CallBackSpaDialogFragment1
@@ -72,7 +75,7 @@ class AccountTest {
 
         val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().get()
         await { records.mBinding.recyclerView.adapter!!.itemCount == 3 }
-        val rows = rowsOf(records.mBinding.recyclerView)
+        val rows = rowTexts(records.mBinding.recyclerView)
         assertEquals(listOf("提现中", "100.00"), rows[2].takeLast(2))
     }
 
@@ -87,7 +90,7 @@ class AccountTest {
         b.btnConfirm.performClick()
         assertEquals("提现金额不能小于10.00元", ShadowToast.getTextOfLatestToast())
         b.etPayNum.setText("50")
-        later()
+        pause(2)
         b.btnConfirm.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = withdraw.supportFragmentManager.findFragmentByTag("callbackdialog") as CallBackSpaDialogFragment1
@@ -99,20 +102,20 @@ class AccountTest {
     fun theRecordsOpenTheirDetailAndTheExpenditureDetailsList() {
         val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().get()
         await { records.mBinding.recyclerView.adapter!!.itemCount == 2 }
-        val rows = rowsOf(records.mBinding.recyclerView)
+        val rows = rowTexts(records.mBinding.recyclerView)
         assertEquals(listOf("2026-12-01 10:30", "提现成功", "500.00"), rows[0].takeLast(3))
         assertEquals("提现失败", rows[1][2])
         records.mBinding.recyclerView.getChildAt(1).performClick()
         val next = shadowOf(records).nextStartedActivity
         val detail = Robolectric.buildActivity(WithdrawDetailActivity::class.java, next).setup().get()
         assertEquals("W202612100002", detail.mBinding.tvOrderNum.text.toString())
-        assertTrue(textsOf(detail.mBinding.root).contains("200.00"))
+        assertTrue(texts(detail.mBinding.root).contains("200.00"))
 
         val exp = Robolectric.buildActivity(ExpenditureDetailsActivity::class.java,
             android.content.Intent().putExtra(ExpenditureDetailsActivity.KEY_BALANCE, "200.00")).setup().get()
         await { exp.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("\u00a5 200.00", exp.mBinding.tvBalanceTotal.text.toString())
         assertEquals("\u00a5 130.00", exp.mBinding.tvMonthTotal.text.toString())
-        assertTrue(rowsOf(exp.mBinding.recyclerView)[1].contains("赵小铺"))
+        assertTrue(rowTexts(exp.mBinding.recyclerView)[1].contains("赵小铺"))
     }
 }

@@ -2,7 +2,17 @@ package com.priribex.sdhb.accounts
 
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.awaitStarted
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
+import com.priribex.findView
+import com.priribex.grant
 import com.priribex.loginAgent
+import com.priribex.ossKeys
+import com.priribex.pause
+import com.priribex.pick
+import com.priribex.row
+import com.priribex.rowTexts
 import com.priribex.sdhb.bean.AssistIncomeBean
 import com.priribex.sdhb.ui.act.merchant.assist.AddMerchantActivity
 import com.priribex.sdhb.ui.act.merchant.assist.AssistIncomeActivity
@@ -15,14 +25,6 @@ import com.priribex.sdhb.ui.act.merchant.assist.enterprise.EnterpriseQueryActivi
 import com.priribex.sdhb.ui.act.merchant.assist.small.SmallMicroFragment
 import com.priribex.baselib.view.xpopupext.popup.CommonPickerPopup
 import com.priribex.baselib.view.xpopupext.popup.NewCityPickerPopup
-import com.priribex.sdpay.onboarding.awaitStarted
-import com.priribex.sdpay.onboarding.confirmDialog
-import com.priribex.sdpay.onboarding.grant
-import com.priribex.sdpay.onboarding.ossKeys
-import com.priribex.sdpay.onboarding.photo
-import com.priribex.sdpay.onboarding.pickPhoto
-import com.priribex.sdpay.onboarding.popup
-import com.priribex.sdpay.onboarding.rows
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -57,23 +59,17 @@ class AssistTest {
     @After
     fun stop() = backend.stop()
 
-    private fun pick(view: View, name: String) {
-        view.performClick()
-        pickPhoto(photo(name))
-        await { (view.tag as? String).orEmpty().isNotEmpty() }
-    }
-
     /** the three shop photos, the business scope and the region, the same on both forms */
     private fun shopScopeAndArea(act: Activity, shop: List<View>, nature: TextView, area: TextView) {
         shop.forEach { pick(it, "shop${it.id}") }
         nature.performClick()
-        val scope = act.popup(CommonPickerPopup::class.java)
+        val scope = findView<CommonPickerPopup>(act.window.decorView)!!
         scope.findViewById<NumberPicker>(com.priribex.baselib.R.id.commonWheel).value = 0
         scope.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
         assertEquals("餐饮", nature.text.toString())
         area.performClick()
-        await { runCatching { act.popup(NewCityPickerPopup::class.java) }.isSuccess }
-        val region = act.popup(NewCityPickerPopup::class.java)
+        await { findView<NewCityPickerPopup>(act.window.decorView) != null }
+        val region = findView<NewCityPickerPopup>(act.window.decorView)!!
         await { region.findViewById<NumberPicker>(com.priribex.baselib.R.id.options3).displayedValues?.isNotEmpty() == true }
         region.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
         assertEquals("广东省 广州市 天河区", area.text.toString())
@@ -85,7 +81,7 @@ class AssistTest {
     @Test
     fun aMerchantNotYetOnboardedIsOnboardedAsSmallMicroFromTheList() {
         val list = list()
-        list.mBinding.recyclerView.rows()[1].performClick()
+        list.mBinding.recyclerView.row(1).performClick()
         val opened = list.awaitStarted(AssistIncomeActivity::class.java)
         val act = Robolectric.buildActivity(AssistIncomeActivity::class.java, opened).setup().get()
         assertEquals("13700000002", act.mBinding.tvPhoneNum.text.toString())
@@ -114,7 +110,7 @@ class AssistTest {
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
         // back on the list, which reloads: the merchant is onboarded under its shop name
         shadowOf(list).receiveResult(opened, Activity.RESULT_OK, null)
-        await { rowsOf(list.mBinding.recyclerView)[1].take(3) == listOf("好味小馆", "13700000002", "1") }
+        await { rowTexts(list.mBinding.recyclerView)[1].take(3) == listOf("好味小馆", "13700000002", "1") }
     }
 
     @Test
@@ -154,7 +150,7 @@ class AssistTest {
         await { dialogMessage() == "提交成功" }
         confirmDialog()
         assertTrue(act.isFinishing)
-        val rows = rowsOf(list().mBinding.recyclerView)
+        val rows = rowTexts(list().mBinding.recyclerView)
         assertEquals(listOf("示例餐厅", "13700000009", "1"), rows.last().take(3))
     }
 
@@ -163,7 +159,7 @@ class AssistTest {
         val act = Robolectric.buildActivity(AddMerchantActivity::class.java).setup().get()
         act.mBinding.btnNext.performClick()
         awaitToast("请输入手机号")
-        later()
+        pause(2)
         act.mBinding.etPhoneNum.setText("13700000001")
         act.mBinding.btnNext.performClick()
         awaitToast("该手机号已是商户")
@@ -196,15 +192,15 @@ class AssistTest {
         val next = act.findViewById<View>(R.id.btn_next)
         next.performClick()
         awaitToast("请输入密码")
-        later()
+        pause(2)
         act.mBinding.etPassword.setText("abc")
         next.performClick()
         awaitToast("密码格式不正确(6-20位字母+数字)")
-        later()
+        pause(2)
         act.mBinding.etPassword.setText("abc12345")
         next.performClick()
         awaitToast("请输入SN")
-        later()
+        pause(2)
         act.mBinding.etTusn.setText("SN0001")
         next.performClick()
         awaitToast("请上传身份证正面照")
@@ -213,7 +209,7 @@ class AssistTest {
     @Test
     fun anOnboardedMerchantAuthenticatesItsLicenceFromTheList() {
         val list = list()
-        list.mBinding.recyclerView.rows()[0].performClick()
+        list.mBinding.recyclerView.row(0).performClick()
         val opened = list.awaitStarted(AssistEnterpriseAuthActivity::class.java)
         val act = Robolectric.buildActivity(AssistEnterpriseAuthActivity::class.java, opened).setup().get()
         assertEquals("M4021001", act.mBinding.tvMerchantNo.text.toString())
@@ -221,15 +217,15 @@ class AssistTest {
         assertEquals("SN0001", act.mBinding.tvSn.text.toString())
         act.mBinding.btnNext.performClick()
         awaitToast("请上传营业执照")
-        later()
+        pause(2)
         pick(act.mBinding.ivBusinessLicense, "licence")
         await { act.mBinding.etBusinessCode.text.toString() == "91440106MA0000002X" }
         // or the enterprise is picked among those of the merchant's name
         act.mBinding.btnSelectBusiness.performClick()
         val query = act.awaitStarted(EnterpriseQueryActivity::class.java)
         val lookup = Robolectric.buildActivity(EnterpriseQueryActivity::class.java, query).setup().get()
-        await { rowsOf(lookup.mBinding.recyclerView).firstOrNull()?.contains("广州孙记餐饮有限公司") == true }
-        lookup.mBinding.recyclerView.rows()[0].findViewById<View>(R.id.btn_commit).performClick()
+        await { rowTexts(lookup.mBinding.recyclerView).firstOrNull()?.contains("广州孙记餐饮有限公司") == true }
+        lookup.mBinding.recyclerView.row(0).findViewById<View>(R.id.btn_commit).performClick()
         shadowOf(act).receiveResult(query, Activity.RESULT_OK, shadowOf(lookup).resultIntent)
         assertEquals("广州孙记餐饮有限公司", act.mBinding.etBusinessName.text.toString())
         assertEquals("2099-12-31", act.mBinding.tvBusinessEndDate.text.toString())
@@ -241,8 +237,8 @@ class AssistTest {
         shadowOf(list).receiveResult(opened, Activity.RESULT_OK, null)
         await { (list.mBinding.recyclerView.adapter as AssistListActivity.AssistListAdapter).getItem(0).businessLicenseNo != null }
         while (shadowOf(list).nextStartedActivity != null) Unit
-        list.mBinding.recyclerView.rows()[0].performClick()
-        later()
+        list.mBinding.recyclerView.row(0).performClick()
+        pause(2)
         assertNull(shadowOf(list).nextStartedActivity)
     }
 }

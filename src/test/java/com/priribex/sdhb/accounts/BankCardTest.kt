@@ -1,11 +1,14 @@
 package com.priribex.sdhb.accounts
 
-import android.content.Intent
 import android.view.View
 import android.widget.NumberPicker
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.dialogMessage
 import com.priribex.loginAgent
+import com.priribex.pause
+import com.priribex.popup
+import com.priribex.rowTexts
 import com.priribex.sdhb.ui.act.bankcard.MyBankCardActivity
 import com.priribex.sdhb.ui.act.bankcard.add.AddBankCardActivity
 import com.priribex.sdhb.ui.act.banksearch.BankSearchActivity
@@ -76,11 +79,11 @@ class BankCardTest {
 
         fillCard(add, null, "中国建设银行", bankQuery = "建设", branch = "中国建设银行深圳分行", phone = "13900000008")
         add.mBinding.etCode.setText("000000".takeIf { it != backend.smsCode("13900000008") } ?: "111111")
-        later()
+        pause(2)
         add.mBinding.btnCommit.performClick()
         awaitToast("验证码错误")
         add.mBinding.etCode.setText(backend.smsCode("13900000008"))
-        later()
+        pause(2)
         add.mBinding.btnCommit.performClick()
         await { dialogMessage() == "修改成功" }
         ShadowDialog.getLatestDialog().findViewById<View>(com.priribex.baselib.R.id.tv_right).performClick()
@@ -100,13 +103,13 @@ class BankCardTest {
             val search = Robolectric.buildActivity(BankSearchActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
             await { search.mBinding.recyclerView.adapter!!.itemCount == 3 }
             search.mBinding.searchView.setText(bankQuery)
-            assertEquals(listOf(listOf(bank)), rowsOf(search.mBinding.recyclerView))
+            assertEquals(listOf(listOf(bank)), rowTexts(search.mBinding.recyclerView))
             search.mBinding.recyclerView.getChildAt(0).performClick()
             assertTrue(search.isFinishing)
             await { b.tvBankName.text.toString() == bank }
         }
         b.tvArea.performClick()
-        val picker = shownPopup(add.window.decorView)
+        val picker = popup(add.window.decorView)
         picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.options1).turn(2)
         picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.options2).turn(1)
         picker.findViewById<View>(com.priribex.baselib.R.id.btnConfirm).performClick()
@@ -117,7 +120,7 @@ class BankCardTest {
         assertEquals("440300", branchIntent.getStringExtra("cityCode"))
         val search = Robolectric.buildActivity(BankSearchActivity::class.java, branchIntent).setup().get()
         await { search.mBinding.recyclerView.adapter!!.itemCount > 0 }
-        val rows = rowsOf(search.mBinding.recyclerView).map { it[0] }
+        val rows = rowTexts(search.mBinding.recyclerView).map { it[0] }
         assertTrue("$rows", branch in rows)
         search.mBinding.recyclerView.getChildAt(rows.indexOf(branch)).performClick()
         await { b.tvSmallBank.text.toString() == branch }

@@ -5,6 +5,8 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginAgent
+import com.priribex.pause
+import com.priribex.popup
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.merchantsearch.MerchantSearchActivity
 import com.priribex.startBackend
@@ -39,20 +41,20 @@ class MerchantSearchTest {
         assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast())
 
         act.mBinding.etIdCard.setText(" 440301198505052345 ")
-        later()
+        pause(2)
         act.mBinding.btnSearch.performClick()
-        await { runCatching { shownPopup(act.window.decorView) }.isSuccess }
-        val popup = shownPopup(act.window.decorView)
+        await { runCatching { popup(act.window.decorView) }.isSuccess }
+        val popup = popup(act.window.decorView)
         assertEquals("该身份证暂不可入网", popup.findViewById<TextView>(R.id.tv_content_1).text.toString())
         assertEquals("该身份证已在其他服务商名下入网", popup.findViewById<TextView>(R.id.tv_content_2).text.toString())
         popup.findViewById<View>(R.id.tv_confirm).performClick()
         await { !popup.isShow }
 
         act.mBinding.etIdCard.setText("440301199001011234")
-        later()
+        pause(2)
         act.mBinding.btnSearch.performClick()
-        await { runCatching { shownPopup(act.window.decorView) }.getOrNull()?.isShow == true }
-        val ok = shownPopup(act.window.decorView)
+        await { runCatching { popup(act.window.decorView) }.getOrNull()?.isShow == true }
+        val ok = popup(act.window.decorView)
         assertEquals("该身份证可以入网", ok.findViewById<TextView>(R.id.tv_content_1).text.toString())
         assertEquals(View.GONE, ok.findViewById<View>(R.id.tv_content_2).visibility)
     }

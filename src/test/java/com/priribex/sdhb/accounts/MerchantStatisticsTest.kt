@@ -3,6 +3,7 @@ package com.priribex.sdhb.accounts
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginAgent
+import com.priribex.rowTexts
 import com.priribex.sdhb.ui.act.merchant.MerchantActivity
 import com.priribex.sdhb.ui.act.merchant.statistics.MerchantStatisticsActivity
 import com.priribex.sdhb.ui.act.merchant.statistics.MerchantStatisticsDetailsActivity
@@ -44,12 +45,13 @@ class MerchantStatisticsTest {
         assertEquals("40", act.mBinding.tvMerchantNum.text.toString())
         assertArrayEquals(arrayOf("75.0%", "25.0%"), act.mBinding.pieChart.valueTexts)
 
-        act.mBinding.recyclerView.getChildAt(0).let { rowsOf(act.mBinding.recyclerView); act.mBinding.recyclerView.getChildAt(0) }.performClick()
+        rowTexts(act.mBinding.recyclerView)
+        act.mBinding.recyclerView.getChildAt(0).performClick()
         val detailIntent = shadowOf(act).nextStartedActivity
         val detail = Robolectric.buildActivity(MerchantStatisticsDetailsActivity::class.java, detailIntent).setup().get()
         await { detail.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("共2户", detail.mBinding.tvTotalNum.text.toString())
-        assertTrue(rowsOf(detail.mBinding.recyclerView)[0].containsAll(listOf("张渠道", "18")))
+        assertTrue(rowTexts(detail.mBinding.recyclerView)[0].containsAll(listOf("张渠道", "18")))
     }
 
     @Test
@@ -57,11 +59,11 @@ class MerchantStatisticsTest {
         val act = Robolectric.buildActivity(MerchantStatisticsActivity::class.java,
             android.content.Intent().putExtra("key_teamType", "2")).setup().get()
         await { act.mBinding.recyclerView.adapter!!.itemCount == 2 && act.mBinding.tvMerchantNum.text.toString() == "3" }
-        rowsOf(act.mBinding.recyclerView)
+        rowTexts(act.mBinding.recyclerView)
         act.mBinding.recyclerView.getChildAt(0).performClick()
         val detail = Robolectric.buildActivity(MerchantStatisticsDetailsActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
         await { detail.mBinding.recyclerView.adapter!!.itemCount == 2 }
-        val row = rowsOf(detail.mBinding.recyclerView)[0]
+        val row = rowTexts(detail.mBinding.recyclerView)[0]
         assertTrue(row.toString(), row.containsAll(listOf("李小铺", "12500.00", "SN10010001")))
     }
 }

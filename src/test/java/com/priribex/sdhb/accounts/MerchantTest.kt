@@ -1,11 +1,13 @@
 package com.priribex.sdhb.accounts
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.findView
 import com.priribex.loginAgent
+import com.priribex.popup
+import com.priribex.rowTexts
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.merchant.MerchantActivity
 import com.priribex.sdhb.ui.act.merchant.assist.AssistListActivity
@@ -46,21 +48,21 @@ class MerchantTest {
         assertEquals("共3户", act.mBinding.tvTotalMerchant.text.toString())
         act.mBinding.tvTabNotActive.performClick()
         await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
-        assertEquals("钱小店", rowsOf(act.mBinding.recyclerView)[0][0])
+        assertEquals("钱小店", rowTexts(act.mBinding.recyclerView)[0][0])
         act.mBinding.tvTabAll.performClick()
         await { act.mBinding.recyclerView.adapter!!.itemCount == 3 }
 
         // filter drawer: product type 传统
         act.mBinding.tvFilter.performClick()
-        val drawer = shownPopup(act.window.decorView)
+        val drawer = popup(act.window.decorView)
         val groups = drawer.findViewById<RecyclerView>(R.id.recyclerView)
-        rowsOf(groups)
-        val chips = firstRecyclerIn(groups.getChildAt(0))
-        rowsOf(chips)
+        rowTexts(groups)
+        val chips = findView<RecyclerView>(groups.getChildAt(0))!!
+        rowTexts(chips)
         chips.getChildAt(2).performClick()
         drawer.findViewById<View>(R.id.btn_confirm).performClick()
         await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
-        assertEquals("赵小铺", rowsOf(act.mBinding.recyclerView)[0][0])
+        assertEquals("赵小铺", rowTexts(act.mBinding.recyclerView)[0][0])
 
         act.mBinding.recyclerView.getChildAt(0).performClick()
         val next = shadowOf(act).nextStartedActivity
@@ -85,38 +87,38 @@ class MerchantTest {
         detail.mBinding.tvComplianceStatus.performClick()
         val compliance = Robolectric.buildActivity(ComplianceDetailsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         await { compliance.mBinding.recyclerView.adapter!!.itemCount == 1 }
-        assertTrue(rowsOf(compliance.mBinding.recyclerView)[0].contains("激活达标考核"))
+        assertTrue(rowTexts(compliance.mBinding.recyclerView)[0].contains("激活达标考核"))
 
         detail.mBinding.tvQuery.performClick()
         val channels = Robolectric.buildActivity(QueryChannelActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         await { channels.mBinding.recyclerView.adapter!!.itemCount == 2 }
-        assertTrue(rowsOf(channels.mBinding.recyclerView)[1].containsAll(listOf("网联", "已入网")))
+        assertTrue(rowTexts(channels.mBinding.recyclerView)[1].containsAll(listOf("网联", "已入网")))
 
         detail.mBinding.tvViewDetails.performClick()
         val trades = Robolectric.buildActivity(MerchantTradeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         await { trades.mBinding.recyclerView.adapter!!.itemCount == 3 }
         assertEquals("1788.00", trades.mBinding.tvTotalAmount.text.toString())
         trades.mBinding.tvFilter.performClick()
-        val drawer = shownPopup(trades.window.decorView)
+        val drawer = popup(trades.window.decorView)
         val status = drawer.findViewById<RecyclerView>(R.id.status_recyclerView)
-        rowsOf(status)
+        rowTexts(status)
         status.getChildAt(2).performClick()
         drawer.findViewById<View>(R.id.btn_confirm).performClick()
         await { trades.mBinding.recyclerView.adapter!!.itemCount == 1 }
-        assertTrue(rowsOf(trades.mBinding.recyclerView)[0].contains("交易单号：T202612150002"))
+        assertTrue(rowTexts(trades.mBinding.recyclerView)[0].contains("交易单号：T202612150002"))
 
         trades.mBinding.tvQuery.performClick()
         val payouts = Robolectric.buildActivity(ProxyPayQueryActivity::class.java, shadowOf(trades).nextStartedActivity).setup().get()
         await { payouts.mBinding.recyclerView.adapter!!.itemCount == 2 }
-        assertTrue(rowsOf(payouts.mBinding.recyclerView)[0].contains("1192.80"))
+        assertTrue(rowTexts(payouts.mBinding.recyclerView)[0].contains("1192.80"))
         payouts.mBinding.tvFilter.performClick()
-        val proxyDrawer = shownPopup(payouts.window.decorView)
+        val proxyDrawer = popup(payouts.window.decorView)
         val states = proxyDrawer.findViewById<RecyclerView>(R.id.status_recyclerView)
-        rowsOf(states)
+        rowTexts(states)
         states.getChildAt(3).performClick()
         proxyDrawer.findViewById<View>(R.id.btn_confirm).performClick()
         await { payouts.mBinding.recyclerView.adapter!!.itemCount == 1 }
-        assertTrue(rowsOf(payouts.mBinding.recyclerView)[0].contains("T202612140003"))
+        assertTrue(rowTexts(payouts.mBinding.recyclerView)[0].contains("T202612140003"))
     }
 
     @Test
@@ -124,16 +126,10 @@ class MerchantTest {
         val act = Robolectric.buildActivity(AssistListActivity::class.java).setup().get()
         await { act.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("共2户", act.mBinding.tvTotalNum.text.toString())
-        assertEquals(listOf("孙记早餐", "13700000001"), rowsOf(act.mBinding.recyclerView)[0].take(2))
+        assertEquals(listOf("孙记早餐", "13700000001"), rowTexts(act.mBinding.recyclerView)[0].take(2))
         act.mBinding.searchView.setText("周家果铺")
         act.mBinding.searchView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
         await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
-        assertEquals("周家果铺", rowsOf(act.mBinding.recyclerView)[0][0])
-    }
-
-    private fun firstRecyclerIn(v: View): RecyclerView = when (v) {
-        is RecyclerView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOf { runCatching { firstRecyclerIn(v.getChildAt(it)) }.getOrNull() }
-        else -> throw AssertionError("no list")
+        assertEquals("周家果铺", rowTexts(act.mBinding.recyclerView)[0][0])
     }
 }

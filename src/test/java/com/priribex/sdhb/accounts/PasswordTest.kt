@@ -7,7 +7,9 @@ import android.view.View
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.dialogMessage
 import com.priribex.loginAgent
+import com.priribex.pause
 import com.priribex.sdhb.ui.act.forget.ForgetPasswordActivity
 import com.priribex.sdhb.ui.act.paypass.SetPayPassActivity
 import com.priribex.sdhb.ui.act.paypass.UpdatePayPassActivity
@@ -53,7 +55,7 @@ class PasswordTest {
         assertTrue(!act.isFinishing)
 
         act.mBinding.etCode.setText(backend.smsCode("13900000008"))
-        later()
+        pause(2)
         act.mBinding.btnConfirm.performClick()
         await { act.isFinishing }
         assertEquals("修改成功，请重新登录", ShadowToast.getTextOfLatestToast())
@@ -124,7 +126,7 @@ class PasswordTest {
         awaitToast("原密码错误")
 
         act.mBinding.etOlderPass.setText("abc12345")
-        later()
+        pause(2)
         act.mBinding.btnUpdate.performClick()
         await { dialogMessage() == "修改成功，请重新登录" }
         ShadowDialog.getLatestDialog().findViewById<View>(com.priribex.baselib.R.id.tv_right).performClick()

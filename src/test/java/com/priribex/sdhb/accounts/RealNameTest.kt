@@ -5,7 +5,9 @@ import backend.BackendStandIn
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.priribex.await
 import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.dialogMessage
 import com.priribex.loginAgent
+import com.priribex.pause
 import com.priribex.sdhb.ui.act.infosupply.InfoSupplyActivity
 import com.priribex.sdhb.ui.act.realname.RealNameActivity
 import com.priribex.sdhb.ui.act.realname.RealNameResultActivity
@@ -62,7 +64,7 @@ class RealNameTest {
         assertTrue(vm.uploadFileLiveData.value!!.imgPath, vm.uploadFileLiveData.value!!.imgPath.matches(Regex(".+\\.(png|jpg)")))
         vm.uploadFile(photo("back"), 2, false)
         await { vm.uploadFileLiveData.value?.front == false }
-        later()
+        pause(2)
         act.mBinding.btnNext.performClick()
         runCatching { await { dialogMessage() == "实名认证成功" } }
         assertEquals("实名认证成功", dialogMessage() ?: ShadowToast.getTextOfLatestToast())
@@ -89,7 +91,7 @@ class RealNameTest {
         await { vm.uploadFileLiveData.value?.front == true }
         vm.uploadFile(photo("back"), 2, false)
         await { vm.uploadFileLiveData.value?.front == false }
-        later()
+        pause(2)
         act.mBinding.btnConfirm.performClick()
         await { dialogMessage() == "资质审核成功" }
     }

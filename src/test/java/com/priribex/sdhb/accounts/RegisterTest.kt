@@ -5,7 +5,9 @@ import backend.BackendStandIn
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.priribex.await
 import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.dialogMessage
 import com.priribex.loginAgent
+import com.priribex.pause
 import com.priribex.sdhb.ui.act.register.RegisterActivity
 import com.priribex.startBackend
 import org.junit.After
@@ -47,7 +49,7 @@ class RegisterTest {
             btnRegister.performClick()
             assertEquals("请阅读并勾选服务协议", ShadowToast.getTextOfLatestToast())
             ivProtocol.performClick()
-            later()
+            pause(2)
             btnRegister.performClick()
         }
         await { dialogMessage() == "恭喜您，账号注册成功" }
@@ -74,7 +76,7 @@ class RegisterTest {
             btnRegister.performClick()
             awaitToast("验证码错误")
             etCode.setText(backend.smsCode("13900000001"))
-            later()
+            pause(2)
             btnRegister.performClick()
             awaitToast("该手机号已注册")
         }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginAgent
+import com.priribex.rowTexts
 import com.priribex.sdhb.ui.act.bill.BillActivity
 import com.priribex.sdhb.ui.act.bill.ManagementFeeDetailActivity
 import com.priribex.sdhb.ui.act.bill.TeamProfitDetailActivity

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginAgent
+import com.priribex.popup
 import com.priribex.sdhb.ui.fragment.profit.ProfitFragment
 import com.priribex.startBackend
 import org.junit.After

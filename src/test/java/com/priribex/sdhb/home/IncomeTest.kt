@@ -6,6 +6,8 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginAgent
+import com.priribex.popup
+import com.priribex.rowTexts
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.achievement.AchievementActivity
 import com.priribex.sdhb.ui.act.lookup.LookUpActivity

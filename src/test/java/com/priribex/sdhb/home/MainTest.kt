@@ -9,6 +9,8 @@ import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.baselib.view.dialog.NoticeDialog
 import com.priribex.loginAgent
+import com.priribex.popup
+import com.priribex.popupOrNull
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.main.MainActivity
 import com.priribex.sdhb.ui.fragment.home.HomeFragment

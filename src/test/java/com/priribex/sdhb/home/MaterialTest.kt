@@ -4,6 +4,7 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginAgent
+import com.priribex.rowTexts
 import com.priribex.sdhb.bean.MenuItemListBean
 import com.priribex.sdhb.ui.act.material.MaterialActivity
 import com.priribex.sdhb.ui.act.material.MaterialDetailActivity

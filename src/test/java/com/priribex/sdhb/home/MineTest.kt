@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginAgent
+import com.priribex.popup
 import com.priribex.sdpay.ui.dialog.ContractDialog
 import com.priribex.sdhb.ui.fragment.mine.MineFragment
 import com.priribex.startBackend

@@ -7,6 +7,9 @@ import com.priribex.await
 import com.priribex.baselib.view.dialog.ImageNoticeDialog
 import com.priribex.baselib.view.dialog.NoticeDialog
 import com.priribex.loginAgent
+import com.priribex.popup
+import com.priribex.popupOrNull
+import com.priribex.rowTexts
 import com.priribex.sdhb.ui.act.notice.NoticeListActivity
 import com.priribex.startBackend
 import org.junit.After

@@ -4,16 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
-import com.lxj.xpopup.core.BasePopupView
 import com.priribex.await
 import com.priribex.loginAgent
+import com.priribex.popup
+import com.priribex.rowTexts
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.trade.TradeManageActivity
 import com.priribex.sdhb.ui.act.trade.detail.TradeDetailActivity
 import com.priribex.sdhb.ui.act.trade.merchant.TradeManageListActivity
 import com.priribex.startBackend
+import com.priribex.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -83,29 +84,4 @@ class TradeTest {
         await { texts(act.window.decorView).contains("交易不存在") }
         assertEquals("", act.mBinding.tvSn.text.toString())
     }
-}
-
-/** The texts of each laid-out row of a list. */
-fun rowTexts(rv: RecyclerView): List<List<String>> {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-    rv.layout(0, 0, 1080, 20000)
-    return (0 until rv.childCount).map { texts(rv.getChildAt(it)) }
-}
-
-fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
-/** The last popup shown in the window. */
-fun popup(root: ViewGroup): BasePopupView = popupOrNull(root) ?: throw AssertionError("no popup shown")
-
-fun popupOrNull(root: ViewGroup): BasePopupView? {
-    fun find(v: View): BasePopupView? = when (v) {
-        is BasePopupView -> v
-        is ViewGroup -> (v.childCount - 1 downTo 0).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    return find(root)
 }

@@ -7,7 +7,14 @@ import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.baselib.view.xpopupext.popup.CommonPickerPopup
 import com.priribex.baselib.view.xpopupext.popup.TimePickerPopup
+import com.priribex.click
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
+import com.priribex.findView
 import com.priribex.loginAgent
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.AgentChanelDataBean
 import com.priribex.sdhb.bean.AgentChanelManageBean

@@ -6,7 +6,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
+import com.priribex.findView
 import com.priribex.loginAgent
+import com.priribex.opened
+import com.priribex.rows
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.settings.OtherSettingsActivity
 import com.priribex.sdhb.ui.act.settings.SelectAgentActivity

@@ -3,7 +3,13 @@ package com.priribex.sdhb.terminals
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
 import com.priribex.loginAgent
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.terminal.parameter.update.PriceChangeSelectActivity
 import com.priribex.sdhb.ui.act.terminal.parameter.update.pricechange.PriceChangeActivity

@@ -2,7 +2,13 @@ package com.priribex.sdhb.terminals
 
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
 import com.priribex.loginAgent
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdhb.bean.AgentTerminalRegionPrefixBean
 import com.priribex.sdhb.ui.act.terminal.determine.DetermineTerminalActivity
 import com.priribex.sdhb.ui.act.terminal.parameter.set.SetParameterActivity

@@ -3,6 +3,7 @@ package com.priribex.sdhb.terminals
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
 import com.priribex.loginAgent
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.terminal.TerminalManageActivity

@@ -5,7 +5,12 @@ import android.view.KeyEvent
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.findView
 import com.priribex.loginAgent
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.ChanelMineTerminalBean
 import com.priribex.sdhb.ui.act.terminal.channel.ChannelTerminalActivity

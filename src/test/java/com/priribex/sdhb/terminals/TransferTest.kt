@@ -6,7 +6,14 @@ import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.baselib.view.xpopupext.popup.CommonPickerPopup
 import android.widget.TextView
+import com.priribex.click
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
+import com.priribex.findView
 import com.priribex.loginAgent
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.CallBackRecordItemBean
 import com.priribex.sdhb.ui.act.terminal.record.TransferRecordActivity
@@ -107,6 +114,8 @@ class TransferTest {
     @Test
     fun aRangeOfTerminalsIsReturnedFromTheChannel() {
         val act = transferScreen(false)
+        // the screen's channel list has come in
+        await { act.mViewModel.channelLiveData.value != null }
         click(act.mBinding.btnSpace)
         assertEquals("请选择渠道", ShadowToast.getTextOfLatestToast())
         click(act.mBinding.llHuiSelectChannel)

@@ -2,7 +2,14 @@ package com.priribex.sdpay.accounts
 
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.commonDialog
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
 import com.priribex.loginClient
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdpay.R
 import com.priribex.sdpay.ui.mine.bank.BankCardListActivity
 import com.priribex.sdpay.ui.mine.bank.auth.BankCardAuthActivity
@@ -43,7 +50,7 @@ class BankCardTest {
         val list = open<BankCardListActivity>()
         val cards = list.mBinding.recyclerView
         await { cards.rows.size == 1 }
-        tap(list.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
+        click(list.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
         val auth = opened<BankCardAuthActivity>(list)
         auth.fill("6225880000002222")
         auth.mBinding.run {
@@ -52,25 +59,25 @@ class BankCardTest {
             tvCreditCardDate.text = "2030-12"
             etCreditCardCVN.setText("123")
             etPhoneNum.setText("13800000009")
-            tap(tvGetCode)
+            click(tvGetCode)
             await { backend.smsCode("13800000009") != null && !tvGetCode.isEnabled }
             etCode.setText("000000".takeIf { it != backend.smsCode("13800000009") } ?: "111111")
-            tap(btnCommit)
+            click(btnCommit)
             await { ShadowToast.getTextOfLatestToast() == "验证码错误" }
             etCode.setText(backend.smsCode("13800000009"))
-            tap(btnCommit)
+            click(btnCommit)
         }
-        await { messageDialog != null }
+        await { commonDialog != null }
         assertEquals("添加成功", dialogMessage())
         confirmDialog()
         await { cards.rows.size == 2 }
         assertEquals("招商银行", cards.rowText(1, R.id.tv_bank_name))
 
-        tap(cards.row(1))
+        click(cards.row(1))
         val detail = opened<BankCardDetailsActivity>(list)
-        tap(detail.mBinding.btnUnbind)
+        click(detail.mBinding.btnUnbind)
         confirmDialog()
-        await { messageDialog != null }
+        await { commonDialog != null }
         assertEquals("解绑成功", dialogMessage())
         confirmDialog()
         await { cards.rows.size == 1 }
@@ -79,7 +86,7 @@ class BankCardTest {
     @Test
     fun debitCardIsRefused() {
         val list = open<BankCardListActivity>()
-        tap(list.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
+        click(list.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
         val auth = opened<BankCardAuthActivity>(list)
         auth.fill("6217000000009999")
         await { ShadowToast.getTextOfLatestToast() == "请使用贷记卡认证" }

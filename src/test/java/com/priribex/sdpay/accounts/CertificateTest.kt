@@ -3,7 +3,16 @@ package com.priribex.sdpay.accounts
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.click
+import com.priribex.commonDialog
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
+import com.priribex.grant
 import com.priribex.loginClient
+import com.priribex.opened
+import com.priribex.ossKeys
+import com.priribex.photo
+import com.priribex.pickPhoto
 import com.priribex.sdpay.ui.activity.settlement.SettlementCardActivity
 import com.priribex.sdpay.ui.home.certificates.CertificateValidityActivity
 import com.priribex.sdpay.ui.home.certificates.update.CertificateUpdateActivity
@@ -27,7 +36,7 @@ class CertificateTest {
         backend = startBackend()
         loginClient()
         ossKeys()
-        grantPermissions()
+        grant()
     }
 
     @After
@@ -37,14 +46,14 @@ class CertificateTest {
     fun modifySettlementCardFromItsPhoto() {
         val screen = open<SettlementCardActivity>()
         val b = screen.mBinding
-        tap(b.tvNextStep)
+        click(b.tvNextStep)
         assertEquals("请上传银行卡正面照片", ShadowToast.getTextOfLatestToast())
 
         pickPhoto(b.ivFrontBank, photo("settle"))
         await { (b.ivFrontBank.tag as? String).orEmpty().isNotEmpty() && b.etBankNum.text.isNotEmpty() }
         b.etPhoneNum.setText("13800000002")
-        tap(b.tvNextStep)
-        await { messageDialog != null }
+        click(b.tvNextStep)
+        await { commonDialog != null }
         assertEquals("银行卡修改成功", dialogMessage())
         confirmDialog()
         assertTrue(screen.isFinishing)
@@ -58,21 +67,21 @@ class CertificateTest {
     fun seeIdValidityAndUpdateTheIdCard() {
         val validity = open<CertificateValidityActivity>()
         assertEquals("20351231", validity.mBinding.tvCertificateValidity.text.toString())
-        tap(validity.mBinding.tvRenewCertificate)
+        click(validity.mBinding.tvRenewCertificate)
         val update = opened<CertificateUpdateActivity>(validity)
         val b = update.mBinding
-        tap(b.tvUpdateCert)
+        click(b.tvUpdateCert)
         assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast())
 
         pickPhoto(b.ivFront, photo("front"))
         await { (b.ivFront.tag as? String).orEmpty().isNotEmpty() && b.etName.text.isNotEmpty() }
         assertEquals("赵晓东", b.etName.text.toString())
-        tap(b.tvUpdateCert)
+        click(b.tvUpdateCert)
         assertEquals("请上传身份证反面照", ShadowToast.getTextOfLatestToast())
         pickPhoto(b.ivBack, photo("back"))
         await { (b.ivBack.tag as? String).orEmpty().isNotEmpty() && b.etValidity.text.isNotEmpty() }
-        tap(b.tvUpdateCert)
-        await { messageDialog != null }
+        click(b.tvUpdateCert)
+        await { commonDialog != null }
         assertEquals("修改成功", dialogMessage())
         confirmDialog()
         await { validity.isFinishing }

@@ -1,10 +1,20 @@
 package com.priribex.sdpay.accounts
 
-import android.content.Intent
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.click
+import com.priribex.commonDialog
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
+import com.priribex.grant
 import com.priribex.loginClient
+import com.priribex.opened
+import com.priribex.ossKeys
+import com.priribex.photo
+import com.priribex.pickPhoto
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdpay.R
 import com.priribex.sdpay.ui.activity.dev.UnBindTerminalActivity
 import com.priribex.sdpay.ui.activity.merchant.MerchantListActivity
@@ -25,9 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Quota, cards, terminals, stores, merchants and notices of the client side. */
@@ -44,12 +52,6 @@ class MerchantTest {
     @After
     fun stop() = backend.stop()
 
-    private inline fun <reified A : android.app.Activity> open(vararg extras: Pair<String, Any>): A {
-        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
-        extras.forEach { (k, v) -> if (v is Int) intent.putExtra(k, v) else intent.putExtra(k, v.toString()) }
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
     @Test
     fun quotaShowsCreditAndOtherLimits() {
         val screen = open<MerchantWithdrawalActivity>()
@@ -61,15 +63,15 @@ class MerchantTest {
     @Test
     fun raiseQuotaWithAMagneticCardThenSeeItVerified() {
         ossKeys()
-        grantPermissions()
+        grant()
         val quota = open<MerchantWithdrawalActivity>()
-        tap(quota.mBinding.tvMerchantWithdrawal)
+        click(quota.mBinding.tvMerchantWithdrawal)
         val auth = opened<MagneticCardAuthActivity>(quota)
         pickPhoto(auth.mBinding.photoBankInfo, photo("card"))
         await { auth.mBinding.etCardNo.text.isNotEmpty() }
         auth.mBinding.etPhoneNum.setText("13800000001")
-        tap(auth.mBinding.btnCommit)
-        await { messageDialog != null }
+        click(auth.mBinding.btnCommit)
+        await { commonDialog != null }
         assertEquals("添加成功", dialogMessage())
         confirmDialog()
 
@@ -82,7 +84,7 @@ class MerchantTest {
         val screen = open<MerchantListActivity>("title" to "我的店铺")
         await { screen.mBinding.recyclerView.rows.size == 2 }
         assertEquals("示例便利店二号店", screen.mBinding.recyclerView.rowText(1, R.id.tv_shop_name))
-        tap(screen.mBinding.recyclerView.row(1))
+        click(screen.mBinding.recyclerView.row(1))
         await { SharedPrefsUtil.getInstance().getStringValue("sp_mercid") == "M0000002" }
         assertEquals("com.priribex.app.main.MainActivity", shadowOf(screen).nextStartedActivity.action)
     }
@@ -98,10 +100,10 @@ class MerchantTest {
     fun unbindTerminalRemovesItFromTheList() {
         val screen = open<UnBindTerminalActivity>("CUSTOMERID" to "C0002", "TERMPHYNO" to "SN10000002")
         assertEquals("SN10000002", screen.mBinding.tvSn.text.toString())
-        tap(screen.mBinding.btnUnbind)
+        click(screen.mBinding.btnUnbind)
         assertEquals("是否解绑此终端？", dialogMessage())
         confirmDialog()
-        await { messageDialog != null }
+        await { commonDialog != null }
         assertEquals("解绑成功", dialogMessage())
         confirmDialog()
         val terminals = MyTerminalViewModel()
@@ -122,7 +124,7 @@ class MerchantTest {
     fun systemNoticesListAndOpenOne() {
         val screen = open<SystemNoticeActivity>()
         await { screen.mBinding.recyclerView.rows.size == 2 }
-        tap(screen.mBinding.recyclerView.row(1))
+        click(screen.mBinding.recyclerView.row(1))
         val detail = opened<NoticeDetailsActivity>(screen)
         assertEquals("自下月起扫码交易费率调整为0.38%。", detail.mBinding.tvContent.text.toString())
     }
@@ -131,7 +133,7 @@ class MerchantTest {
     fun supportedBanksAndTheirLimits() {
         val screen = open<SupportBankCardListActivity>()
         await { screen.mBinding.recyclerView.rows.size == 2 }
-        tap(screen.mBinding.recyclerView.row(0))
+        click(screen.mBinding.recyclerView.row(0))
         val limits = opened<BankCardLimitActivity>(screen)
         assertEquals("招商银行", limits.mBinding.tvBankName.text.toString())
         assertEquals("¥500.00", limits.mBinding.tvSingleLimit.text.toString())
@@ -142,9 +144,9 @@ class MerchantTest {
         val screen = open<BankCardDetailsActivity>(
             BankCardDetailsActivity.CREDITACTNO to "6225880000001111", BankCardDetailsActivity.ISSNAM to "招商银行")
         assertEquals("招商银行", screen.mBinding.tvBankName.text.toString())
-        tap(screen.mBinding.btnUnbind)
+        click(screen.mBinding.btnUnbind)
         confirmDialog()
-        await { messageDialog != null }
+        await { commonDialog != null }
         assertEquals("解绑成功", dialogMessage())
         confirmDialog()
         assertEquals(true, screen.isFinishing)

@@ -2,7 +2,14 @@ package com.priribex.sdpay.accounts
 
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.commonDialog
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
 import com.priribex.loginClient
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdpay.R
 import com.priribex.sdpay.ui.activity.mergeaccount.HistorySettlementActivity
 import com.priribex.sdpay.ui.activity.mergeaccount.MergeAccountActivity
@@ -43,13 +50,13 @@ class SettlementTest {
         assertEquals("一共2笔", merge.mBinding.tvTotalNum.text.toString())
         assertEquals("订单号: D020261216000001", list.rowText(0, R.id.tv_order_no))
 
-        tap(merge.mBinding.btnNext)
+        click(merge.mBinding.btnNext)
         val withdraw = opened<MergeWithdrawActivity>(merge)
         await { withdraw.mBinding.tvWithdrawBalance.text.toString() == "184.0" }
-        tap(withdraw.mBinding.btnCommit)
+        click(withdraw.mBinding.btnCommit)
         assertEquals("是否确认提现?", dialogMessage())
         confirmDialog()
-        await { messageDialog != null }
+        await { commonDialog != null }
         assertEquals("提交成功!", dialogMessage())
         confirmDialog()
         assertEquals(true, withdraw.isFinishing)
@@ -57,7 +64,7 @@ class SettlementTest {
         val history = open<HistorySettlementActivity>()
         val batches = history.mBinding.recyclerView
         await { batches.rows.size == 2 }
-        tap(batches.row(0))
+        click(batches.row(0))
         val detail = opened<SettlementDetailsActivity>(history)
         await { detail.mBinding.recyclerView.rows.size == 2 }
         assertEquals("共2笔", detail.mBinding.tvTotalNum.text.toString())
@@ -69,17 +76,17 @@ class SettlementTest {
         val screen = open<WithdrawActivity>()
         await { screen.mBinding.tvWithdrawableBalance.text.toString() == "1000.0" }
         screen.mBinding.etWithdrawalAmount.setText("5")
-        tap(screen.mBinding.btnCommit)
+        click(screen.mBinding.btnCommit)
         assertEquals("提现金额不能低于10.0元", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, dialog)
+        assertEquals(null, ShadowDialog.getLatestDialog())
 
         screen.mBinding.etWithdrawalAmount.setText("200")
-        tap(screen.mBinding.btnCommit)
-        await { messageDialog != null }
+        click(screen.mBinding.btnCommit)
+        await { commonDialog != null }
         assertEquals("提交成功!", dialogMessage())
         confirmDialog()
 
-        tap(screen.mBinding.tvWithdrawalRecord)
+        click(screen.mBinding.tvWithdrawalRecord)
         val records = opened<WithdrawalRecordActivity>(screen)
         await { records.mBinding.recyclerView.rows.size == 2 }
     }

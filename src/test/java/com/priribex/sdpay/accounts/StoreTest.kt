@@ -3,7 +3,14 @@ package com.priribex.sdpay.accounts
 import android.content.Intent
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.commonDialog
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
 import com.priribex.loginClient
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdpay.R
 import com.priribex.sdpay.ui.activity.store.StoreDetailsActivity
 import com.priribex.sdpay.ui.activity.store.StoreListActivity
@@ -46,17 +53,17 @@ class StoreTest {
         val screen = openFor<AddStoreActivity>("C0001")
         // no location permission: the user declines the location tip and the licences of the whole country are listed
         assertEquals("需要访问您的位置信息，用于查询您所在地区企业信息。", dialogMessage())
-        tap(dialog!!.findViewById(com.priribex.baselib.R.id.tv_left))
+        click(commonDialog!!.findViewById(com.priribex.baselib.R.id.tv_left))
         val list = screen.mBinding.recyclerView
         await { list.rows.size == 1 }
-        tap(screen.mBinding.btnCommit)
+        click(screen.mBinding.btnCommit)
         assertEquals("请选择营业执照", ShadowToast.getTextOfLatestToast())
 
-        tap(list.row(0))
-        tap(screen.mBinding.btnCommit)
+        click(list.row(0))
+        click(screen.mBinding.btnCommit)
         assertEquals("是否确认新增店铺？", dialogMessage())
         confirmDialog()
-        await { messageDialog != null }
+        await { commonDialog != null }
         assertEquals("操作成功!", dialogMessage())
         confirmDialog()
 
@@ -72,10 +79,10 @@ class StoreTest {
         val list = screen.mBinding.recyclerView
         await { list.rows.size == 2 }
 
-        tap(list.row(1))
-        tap(screen.mBinding.btnCommit)
+        click(list.row(1))
+        click(screen.mBinding.btnCommit)
         confirmDialog()
-        await { messageDialog != null }
+        await { commonDialog != null }
         assertEquals("商户名称：示例便利店二号店\n商户编号：C0002\nSN号：SN10000001", dialogMessage())
 
         val terminals = MyTerminalViewModel()
@@ -90,19 +97,19 @@ class StoreTest {
         val b = screen.mBinding
         await { b.recyclerView.rows.size == 2 }
         assertEquals("已绑定", b.recyclerView.rowText(0, R.id.tv_status))
-        tap(b.llTabAudit)
+        click(b.llTabAudit)
         await { b.recyclerView.rows.size == 1 }
         assertEquals("待审核", b.recyclerView.rowText(0, R.id.tv_status))
 
-        tap(b.llTabAll)
+        click(b.llTabAll)
         await { b.recyclerView.rows.size == 2 }
-        tap(b.btnSearch)
+        click(b.btnSearch)
         assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast())
         b.searchView.setText("示例便利店")
-        tap(b.btnSearch)
+        click(b.btnSearch)
         await { b.recyclerView.rows.size == 1 }
 
-        tap(b.recyclerView.row(0))
+        click(b.recyclerView.row(0))
         val detail = opened<StoreDetailsActivity>(screen)
         await { detail.mBinding.tvMerchantName.text.toString() == "示例便利店" }
         assertEquals("SN号：SN10000001", detail.mBinding.tvTusn.text.toString())

@@ -1,17 +1,23 @@
 package com.priribex.sdpay.accounts
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.commonDialog
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
 import com.priribex.loginClient
+import com.priribex.opened
+import com.priribex.row
+import com.priribex.rows
 import com.priribex.sdpay.R
 import com.priribex.sdpay.ui.activity.dev.BindTerminalActivity
 import com.priribex.sdpay.ui.activity.dev.UnBindTerminalActivity
 import com.priribex.sdpay.ui.activity.notice.NoticeListActivity
 import com.priribex.sdpay.ui.home.device.MyTerminalActivity
 import com.priribex.startBackend
+import com.priribex.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,12 +41,6 @@ class TerminalTest {
     @After
     fun stop() = backend.stop()
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     @Test
     fun listTerminalsBindOneAndOpenTheUnbindOfAnother() {
         val screen = open<MyTerminalActivity>()
@@ -52,13 +52,13 @@ class TerminalTest {
         list.row(2).findViewById<View>(R.id.tv_bind)!!.performClick()
         val bind = opened<BindTerminalActivity>(screen)
         assertEquals("C0003", bind.mBinding.tvMerchantNo.text.toString())
-        tap(bind.mBinding.btnAdd)
+        click(bind.mBinding.btnAdd)
         assertEquals("请输入设备终端号", ShadowToast.getTextOfLatestToast())
         bind.mBinding.etDeviceNo.setText("SN30000001")
-        tap(bind.mBinding.btnAdd)
+        click(bind.mBinding.btnAdd)
         assertEquals("是否绑定该终端？", dialogMessage())
         confirmDialog()
-        await { messageDialog != null }
+        await { commonDialog != null }
         assertEquals("绑定成功", dialogMessage())
         confirmDialog()
         assertTrue(bind.isFinishing)
@@ -73,8 +73,8 @@ class TerminalTest {
         val screen = open<NoticeListActivity>()
         val list = screen.mBinding.recyclerView
         await { list.rows.size == 2 }
-        tap(list.row(1))
-        val content = screen.window.decorView.texts()
+        click(list.row(1))
+        val content = texts(screen.window.decorView)
         assertTrue(content.toString(), content.contains("您的D0结算已到账。"))
     }
 }

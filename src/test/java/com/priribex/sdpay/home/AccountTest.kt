@@ -1,10 +1,11 @@
 package com.priribex.sdpay.home
 
-import android.content.Intent
 import backend.BackendStandIn
 import com.priribex.await
-import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
 import com.priribex.loginClient
+import com.priribex.pause
 import com.priribex.sdpay.net.TranCode
 import com.priribex.sdpay.ui.activity.about.AboutUsActivity
 import com.priribex.sdpay.ui.activity.forget.ForgetPasswordActivity
@@ -13,6 +14,8 @@ import com.priribex.sdpay.ui.activity.updatepass.UpdateLoginPassActivity
 import com.priribex.sdpay.ui.activity.updatephone.UpdatePhoneActivity
 import com.priribex.sdpay.ui.activity.web.WebViewActivity
 import com.priribex.startBackend
+import com.priribex.texts
+import com.priribex.toastText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,7 +59,7 @@ class AccountTest {
             pause()
             etCode.setText("000000".takeIf { it != backend.smsCode("13700000077") } ?: "111111")
             btnRegister.performClick()
-            await { lastToast() == "验证码错误" }
+            await { toastText() == "验证码错误" }
             pause()
             etCode.setText(backend.smsCode("13700000077"))
             btnRegister.performClick()
@@ -79,7 +82,7 @@ class AccountTest {
             etCode.setText(backend.smsCode("13800000003"))
             pause()
             btnCommit.performClick()
-            assertEquals("两次密码输入不一致，请重新输入", lastToast())
+            assertEquals("两次密码输入不一致，请重新输入", toastText())
             etSurePass.setText("newpass99")
             pause()
             btnCommit.performClick()
@@ -97,7 +100,7 @@ class AccountTest {
             etNewPass.setText("abc67890")
             etSurePass.setText("abc67890")
             btnCommit.performClick()
-            await { lastToast() == "原登录密码错误" }
+            await { toastText() == "原登录密码错误" }
             etOldPass.setText("abc12345")
             pause()
             btnCommit.performClick()

@@ -2,15 +2,15 @@ package com.priribex.sdpay.home
 
 import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginClient
+import com.priribex.pause
 import com.priribex.sdpay.R
 import com.priribex.sdpay.ui.activity.main.MainActivity
 import com.priribex.sdpay.ui.fragment.home.HomeFragment
 import com.priribex.startBackend
+import com.priribex.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

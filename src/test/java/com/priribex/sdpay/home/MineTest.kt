@@ -4,10 +4,13 @@ import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
 import com.priribex.loginClient
 import com.priribex.sdpay.ui.activity.SettingActivity
 import com.priribex.sdpay.ui.fragment.mine.MineFragment
 import com.priribex.startBackend
+import com.priribex.toastText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,6 +106,6 @@ class MineTest {
         clickText(decor, "实时到账")
         decor.findViewById<android.view.View>(com.priribex.sdpay.R.id.tv_affirm).performClick()
         await { mine.mBinding.tvReceiptMode.text.toString() == "到账方式(实时到账)" }
-        assertEquals("操作成功", lastToast())
+        assertEquals("操作成功", toastText())
     }
 }

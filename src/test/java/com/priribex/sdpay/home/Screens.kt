@@ -5,14 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.priribex.await
+import com.priribex.texts
 import org.robolectric.Shadows.shadowOf
 
-/** texts of all TextViews under v, depth first */
-fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
+/** What the client home screens' tests read and do on a screen (the rest is in com.priribex's Screens.kt). */
 
 /** the first view under v whose text is t */
 fun viewWithText(v: View, t: String): View? = when {
@@ -38,23 +34,3 @@ fun Activity.nextStarted(): String {
 fun <T : View> viewsOf(v: View, c: Class<T>): List<T> =
     (if (c.isInstance(v)) listOf(c.cast(v)!!) else emptyList()) +
         (if (v is ViewGroup) (0 until v.childCount).flatMap { viewsOf(v.getChildAt(it), c) } else emptyList())
-
-/** lets time pass (a second by default), as between two taps of a user: clickDelay ignores quick repeats */
-fun pause(seconds: Long = 1) {
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
-}
-
-/** the message of the common dialog now showing, null when none */
-fun dialogMessage(): String? = org.robolectric.shadows.ShadowDialog.getShownDialogs()
-    .lastOrNull { it.isShowing && it.findViewById<View?>(com.priribex.baselib.R.id.tv_message) != null }
-    ?.findViewById<TextView>(com.priribex.baselib.R.id.tv_message)?.text?.toString()
-
-/** taps the confirm button of the common dialog now showing */
-fun confirmDialog() {
-    org.robolectric.shadows.ShadowDialog.getShownDialogs()
-        .last { it.isShowing && it.findViewById<View?>(com.priribex.baselib.R.id.tv_right) != null }
-        .findViewById<View>(com.priribex.baselib.R.id.tv_right).performClick()
-}
-
-/** the latest toast's text */
-fun lastToast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()

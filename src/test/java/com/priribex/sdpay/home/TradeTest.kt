@@ -1,10 +1,10 @@
 package com.priribex.sdpay.home
 
-import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginClient
+import com.priribex.pause
 import com.priribex.sdpay.R
 import com.priribex.sdpay.bean.TradeItemBean
 import com.priribex.sdpay.ui.fragment.shop.TradeFragment
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The trade tab: paged list, filter drawer, details. */

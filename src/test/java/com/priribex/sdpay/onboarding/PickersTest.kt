@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.priribex.grant
 import com.priribex.sdpay.ui.activity.scan.ScanActivity
 import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.Observer
@@ -16,7 +17,6 @@ import com.priribex.await
 import com.priribex.baselib.utils.SharedPrefsUtil
 import com.priribex.loginClient
 import com.priribex.sdpay.bean.BankSearchBean
-import com.priribex.sdpay.bean.CityBean
 import com.priribex.sdpay.bean.SaveCityBean
 import com.priribex.sdpay.ui.activity.address.AddressActivity
 import com.priribex.sdpay.ui.activity.enterprise.banksearch.BankSearchActivity

@@ -4,9 +4,16 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.awaitStarted
 import com.priribex.baselib.view.xpopupext.popup.CommonPickerPopup
 import com.priribex.baselib.view.xpopupext.popup.NewCityPickerPopup
+import com.priribex.findView
+import com.priribex.grant
 import com.priribex.loginClient
+import com.priribex.ossKeys
+import com.priribex.photo
+import com.priribex.pick
+import com.priribex.pickPhoto
 import com.priribex.sdpay.ui.activity.realname.MerchantSettlementActivity
 import com.priribex.sdpay.ui.activity.realname.RealNameResultActivity
 import com.priribex.sdpay.ui.activity.realname.SignCollectActivity
@@ -14,9 +21,9 @@ import com.priribex.sdpay.ui.activity.realname.small.SmallMicroFragment
 import com.priribex.sdpay.ui.activity.realname.enterprise.EnterpriseFragment
 import com.priribex.sdpay.ui.activity.realname.enterprise.EnterpriseQueryActivity
 import com.priribex.startBackend
+import com.priribex.toastText
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,16 +80,16 @@ class RealNameFormTest {
         }
         // business scope: picking one brings a random shop name
         b.tvNature.performClick()
-        await { runCatching { activity.popup(CommonPickerPopup::class.java) }.isSuccess }
-        val scope = activity.popup(CommonPickerPopup::class.java)
+        await { findView<CommonPickerPopup>(activity.window.decorView) != null }
+        val scope = findView<CommonPickerPopup>(activity.window.decorView)!!
         scope.findViewById<NumberPicker>(com.priribex.baselib.R.id.commonWheel).value = 1
         scope.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
         assertEquals("餐饮", b.tvNature.text.toString())
         await { b.etShopName.text.toString() == "晓东小馆" }
         // region: province, city and area
         b.tvArea.performClick()
-        await { runCatching { activity.popup(NewCityPickerPopup::class.java) }.isSuccess }
-        val region = activity.popup(NewCityPickerPopup::class.java)
+        await { findView<NewCityPickerPopup>(activity.window.decorView) != null }
+        val region = findView<NewCityPickerPopup>(activity.window.decorView)!!
         await { region.findViewById<NumberPicker>(com.priribex.baselib.R.id.options3).displayedValues?.isNotEmpty() == true }
         region.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
         assertEquals("北京市 北京市 东城区", b.tvArea.text.toString())
@@ -109,12 +116,6 @@ class RealNameFormTest {
         assertEquals("请上传身份证反面照", toastText())
     }
 
-    private fun pick(view: android.view.View, name: String) {
-        view.performClick()
-        pickPhoto(photo(name))
-        await { (view.tag as? String).orEmpty().isNotEmpty() }
-    }
-
     @Test
     fun fillAndSubmitTheEnterpriseForm() {
         val activity = Robolectric.buildActivity(MerchantSettlementActivity::class.java).setup().get()
@@ -135,8 +136,8 @@ class RealNameFormTest {
         assertEquals("王大伟", query.getStringExtra(EnterpriseQueryActivity.KEY_NAME))
         val lookup = Robolectric.buildActivity(EnterpriseQueryActivity::class.java, query).setup().get()
         lookup.mBinding.tvSelectAddress.performClick()
-        await { runCatching { lookup.popup(NewCityPickerPopup::class.java) }.isSuccess }
-        val where = lookup.popup(NewCityPickerPopup::class.java)
+        await { findView<NewCityPickerPopup>(lookup.window.decorView) != null }
+        val where = findView<NewCityPickerPopup>(lookup.window.decorView)!!
         await { where.findViewById<NumberPicker>(com.priribex.baselib.R.id.options2).displayedValues?.isNotEmpty() == true }
         where.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
         await { (lookup.mBinding.recyclerView.adapter?.itemCount ?: 0) == 2 }
@@ -147,15 +148,15 @@ class RealNameFormTest {
         assertEquals("北京市东城区示例路8号", b.etBusinessAddress.text.toString())
         // scope
         b.tvNature.performClick()
-        await { runCatching { activity.popup(CommonPickerPopup::class.java) }.isSuccess }
-        activity.popup(CommonPickerPopup::class.java).findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
+        await { findView<CommonPickerPopup>(activity.window.decorView) != null }
+        findView<CommonPickerPopup>(activity.window.decorView)!!.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
         assertEquals("便利店", b.tvNature.text.toString())
         // settlement card and its region
         pick(b.ivFrontBank, "bank")
         await { b.etBankName.text.toString() == "中国银行" }
         b.tvBankArea.performClick()
-        await { activity.window.decorView.let { runCatching { activity.popup(NewCityPickerPopup::class.java) }.isSuccess } }
-        val bankRegion = activity.popup(NewCityPickerPopup::class.java)
+        await { findView<NewCityPickerPopup>(activity.window.decorView) != null }
+        val bankRegion = findView<NewCityPickerPopup>(activity.window.decorView)!!
         await { bankRegion.findViewById<NumberPicker>(com.priribex.baselib.R.id.options3).displayedValues?.isNotEmpty() == true }
         bankRegion.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
         assertEquals("北京市 北京市 东城区", b.tvBankArea.text.toString())

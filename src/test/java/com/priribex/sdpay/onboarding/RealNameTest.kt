@@ -7,7 +7,14 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.baselib.view.xpopupext.popup.NewCityPickerPopup
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
+import com.priribex.findView
+import com.priribex.grant
 import com.priribex.loginClient
+import com.priribex.ossKeys
+import com.priribex.photo
+import com.priribex.pickPhoto
 import com.priribex.sdpay.bean.EnterpriseBean
 import com.priribex.sdpay.databinding.ClientAdapterRelatedMerchantBinding
 import com.priribex.sdpay.ui.activity.realname.RealNameResultActivity
@@ -17,6 +24,7 @@ import com.priribex.sdpay.ui.activity.realname.enterprise.EnterpriseQueryActivit
 import com.priribex.sdpay.ui.activity.realname.enterprise.EnterpriseAuthActivity
 import com.priribex.sdpay.ui.activity.realname.related.RelatedMerchantActivity
 import com.priribex.startBackend
+import com.priribex.toastText
 import androidx.databinding.DataBindingUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,8 +89,8 @@ class RealNameTest {
             Intent().putExtra(EnterpriseQueryActivity.KEY_NAME, "王大伟")).setup().get()
         // no location fix: the first query goes to the default region, where nothing is found
         activity.mBinding.tvSelectAddress.performClick()
-        await { runCatching { activity.popup(NewCityPickerPopup::class.java) }.isSuccess }
-        val popup = activity.popup(NewCityPickerPopup::class.java)
+        await { findView<NewCityPickerPopup>(activity.window.decorView) != null }
+        val popup = findView<NewCityPickerPopup>(activity.window.decorView)!!
         await { popup.findViewById<NumberPicker>(com.priribex.baselib.R.id.options2).displayedValues?.isNotEmpty() == true }
         popup.findViewById<TextView>(com.priribex.baselib.R.id.btnConfirm).performClick()
         assertEquals("北京市 北京市", activity.mBinding.tvSelectAddress.text.toString())

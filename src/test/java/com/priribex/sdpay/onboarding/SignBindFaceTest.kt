@@ -8,10 +8,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.awaitStarted
 import com.priribex.baselib.utils.SharedPrefsUtil
+import com.priribex.confirmDialog
+import com.priribex.dialogMessage
+import com.priribex.grant
 import com.priribex.loginClient
+import com.priribex.ossKeys
 import com.priribex.sdpay.ui.activity.facerecognition.FaceRecognitionActivity
-import com.priribex.sdpay.ui.activity.realname.RealNameResultActivity
 import com.priribex.sdpay.ui.activity.realname.SignCollectActivity
 import com.priribex.sdpay.ui.activity.realname.device.BindDeviceActivity
 import com.priribex.sdpay.ui.activity.realname.related.RelatedMerchantActivity
@@ -19,6 +23,7 @@ import com.priribex.sdpay.ui.activity.scan.ScanActivity
 import com.priribex.sdpay.ui.activity.home.SupplementSignatureActivity
 import com.priribex.sdpay.view.SignatureView
 import com.priribex.startBackend
+import com.priribex.toastText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

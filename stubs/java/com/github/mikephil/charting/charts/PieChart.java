@@ -45,9 +45,7 @@ public class PieChart extends View {
     public Description getDescription() { return description; }
     public PieData getData() { return data; }
     public void setData(PieData data) { this.data = data; invalidate(); }
-    public CharSequence getCenterText() { return centerText; }
     public void setCenterText(CharSequence text) { centerText = text == null ? "" : text; invalidate(); }
-    public boolean isRotationEnabled() { return rotationEnabled; }
     public void setRotationEnabled(boolean enabled) { rotationEnabled = enabled; }
     public boolean isHighlightPerTapEnabled() { return highlightPerTapEnabled; }
     public void setHighlightPerTapEnabled(boolean enabled) { highlightPerTapEnabled = enabled; }

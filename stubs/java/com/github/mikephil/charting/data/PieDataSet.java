@@ -8,7 +8,6 @@ public class PieDataSet {
     public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
 
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
     private float valueTextSize = 12f;
     private int valueTextColor;
@@ -21,11 +20,9 @@ public class PieDataSet {
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
     }
 
     public List<PieEntry> getEntries() { return entries; }
-    public String getLabel() { return label; }
     public List<Integer> getColors() { return colors; }
     public void setColors(List<Integer> colors) { this.colors = colors; }
     public float getValueTextSize() { return valueTextSize; }

@@ -1,20 +1,14 @@
-// Stand-in for MPAndroidChart's PieEntry (not served): a slice's value and label.
+// Stand-in for MPAndroidChart's PieEntry (not served): a slice's value (its label is not drawn).
 package com.github.mikephil.charting.data;
 
 public class PieEntry {
     private final float value;
-    private final String label;
 
     public PieEntry(float value, String label) {
         this.value = value;
-        this.label = label;
     }
 
     public float getValue() {
         return value;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -7,18 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Wraps an adapter and puts header rows (each a layout with its data) before its items and footer
- * rows after them; the wrapped adapter's rows keep its own view types and binding.
+ * Wraps an adapter and puts header rows (each a layout with its data) before its items; the wrapped
+ * adapter's rows keep its own view types and binding.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int BASE_ITEM_TYPE_HEADER = 1000000;
-    private static final int BASE_ITEM_TYPE_FOOTER = 2000000;
 
     /** view type -> layout id, and the data of each header */
     private final SparseArray<Integer> headerLayouts = new SparseArray<>();
     private final SparseArray<Object> headerDatas = new SparseArray<>();
-    private final SparseArray<Integer> footerLayouts = new SparseArray<>();
     private final RecyclerView.Adapter innerAdapter;
 
     public HeaderRecyclerAndFooterWrapperAdapter(RecyclerView.Adapter innerAdapter) {
@@ -52,21 +50,8 @@ public abstract class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerView
         headerDatas.put(type, data);
     }
 
-    public void setHeaderView(int position, int layoutId, Object data) {
-        headerLayouts.setValueAt(position, layoutId);
-        headerDatas.setValueAt(position, data);
-    }
-
-    public void addFooterView(int layoutId) {
-        footerLayouts.put(BASE_ITEM_TYPE_FOOTER + footerLayouts.size(), layoutId);
-    }
-
     public int getHeaderViewCount() {
         return headerLayouts.size();
-    }
-
-    public int getFooterViewCount() {
-        return footerLayouts.size();
     }
 
     private int getInnerItemCount() {
@@ -76,9 +61,6 @@ public abstract class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerView
     @Override
     public int getItemViewType(int position) {
         if (position < getHeaderViewCount()) return headerLayouts.keyAt(position);
-        if (position >= getHeaderViewCount() + getInnerItemCount()) {
-            return footerLayouts.keyAt(position - getHeaderViewCount() - getInnerItemCount());
-        }
         return innerAdapter.getItemViewType(position - getHeaderViewCount());
     }
 
@@ -86,7 +68,6 @@ public abstract class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Integer layout = headerLayouts.get(viewType);
-        if (layout == null) layout = footerLayouts.get(viewType);
         if (layout != null) return ViewHolder.createViewHolder(parent.getContext(), parent, layout);
         return innerAdapter.onCreateViewHolder(parent, viewType);
     }
@@ -98,13 +79,12 @@ public abstract class HeaderRecyclerAndFooterWrapperAdapter extends RecyclerView
             onBindHeaderHolder((ViewHolder) holder, position, headerLayouts.get(type), headerDatas.get(type));
             return;
         }
-        if (position >= getHeaderViewCount() + getInnerItemCount()) return;
         innerAdapter.onBindViewHolder(holder, position - getHeaderViewCount());
     }
 
     @Override
     public int getItemCount() {
-        return getHeaderViewCount() + getInnerItemCount() + getFooterViewCount();
+        return getHeaderViewCount() + getInnerItemCount();
     }
 
     /** binds header row headerPos (its layout and the data it was added with) */

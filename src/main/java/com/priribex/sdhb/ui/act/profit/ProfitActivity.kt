@@ -24,7 +24,7 @@ import com.priribex.sdhb.bean.AgentIncomeDetailBean
 import com.priribex.sdhb.databinding.AgentActivityProfitBinding
 import com.priribex.sdhb.databinding.AgentAdapterProfitLayoutBinding
 import com.priribex.sdhb.ui.dialog.ProfitView
-import com.priribex.sdhb.util.value
+import com.priribex.baselib.utils.value
 import com.priribex.sdhb.view.TitleView
 import extension.visibleOrGone
 

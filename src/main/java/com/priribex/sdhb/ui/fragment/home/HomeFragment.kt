@@ -17,7 +17,7 @@ import com.priribex.baselib.utils.hasNull
 import com.priribex.baselib.view.HorizontalGridView
 import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.AgentHomeBean
-import com.priribex.sdhb.bean.MenuItemList
+import com.priribex.sdpay.bean.MenuItemList
 import com.priribex.sdhb.bean.NoticeBean
 import com.priribex.sdhb.databinding.AgentFragmentHomeBinding
 import com.priribex.sdhb.ui.act.AddChannelActivity

@@ -33,7 +33,7 @@ class MerchantListViewModel : CommonViewModel() {
     }
 
     fun changeMerchant(MERCHANTID:String){
-        // Only onSuccess emits the id. On failure nothing is posted and the stored merchant stays
+        // Only success emits the id. On failure nothing is posted and the stored merchant stays
         // unchanged.
         launchOnResultXml(request = {mService.changeMerchant(it).string() },
             url ="Mpay_mng/changeMerchant",

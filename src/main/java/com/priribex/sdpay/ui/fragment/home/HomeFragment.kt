@@ -127,7 +127,7 @@ class HomeFragment :
     override fun onResume() {
         super.onResume()
         // init already calls getMainData, so the first resume is skipped. Only later resumes
-        // reload with isCheckJumpOverlay = true.
+        // reload with isSilentRefresh = true.
         if (isRestart) {
             mViewModel.getMainData(isSilentRefresh = true)
         }

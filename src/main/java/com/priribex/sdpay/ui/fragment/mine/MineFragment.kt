@@ -64,7 +64,7 @@ class MineFragment : BaseFragment<MineViewModel, ClientFragmentMineBinding>() {
     override fun onResume() {
         super.onResume()
         // The first resume skips the fetch because init already requests mine info. Every later
-        // resume reloads it with a loading indicator.
+        // resume reloads it silently.
         if (isRestart) mViewModel.getMineInfo(isSilentRefresh = true)
         isRestart = true
     }

@@ -20,7 +20,7 @@ class TradeViewModel : CommonViewModel() {
         isSmartRefresh: Boolean,
     ) {
         // The response is XML. The summary comes from the "billsDto" element and the rows from
-        // "listTxnOrderTxnDto". reTry repeats the same request with the same page number and
+        // "listTxnOrderTxnDto". retry repeats the same request with the same page number and
         // filters.
         launchOnResultXml(
             request = { mService.getTradeInfo(it).string() },

@@ -75,10 +75,6 @@ public class IndexBar extends View {
         return this;
     }
 
-    public List<String> getIndexes() {
-        return indexes;
-    }
-
     /** scrolls the list to the first item of the letter (nothing when the data has none) */
     public void selectIndex(String index) {
         if (mPressedShowTextView != null) {

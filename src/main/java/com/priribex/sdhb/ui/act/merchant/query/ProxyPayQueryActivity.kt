@@ -24,7 +24,7 @@ import com.priribex.sdhb.bean.QueryProxyPayBean
 import com.priribex.sdhb.databinding.AgentActivityProxyPayQueryBinding
 import com.priribex.sdhb.databinding.AgentAdapterProxyPayQueryBinding
 import com.priribex.sdhb.ui.dialog.ProxyPayView
-import com.priribex.sdhb.util.value
+import com.priribex.baselib.utils.value
 
 /*
  * 代付查询

@@ -9,7 +9,7 @@ import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.QueryChannelBean
 import com.priribex.sdhb.databinding.AgentActivityQueryChannelBinding
 import com.priribex.sdhb.databinding.AgentAdapterQueryChannelBinding
-import com.priribex.sdhb.util.value
+import com.priribex.baselib.utils.value
 
 class QueryChannelActivity : BaseActivity<QueryChannelViewModel, AgentActivityQueryChannelBinding>() {
     private val mCustomerId by lazy { intent.getStringExtra("customerId") }

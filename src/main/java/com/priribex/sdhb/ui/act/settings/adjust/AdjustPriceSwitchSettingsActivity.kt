@@ -17,7 +17,7 @@ import com.priribex.sdhb.bean.AgentLastPriceDataBean
 import com.priribex.sdhb.databinding.AgentActivityAdjustSwitchSettingsBinding
 import com.priribex.sdhb.databinding.AgentAdapterAdjustSwitchSettingsBinding
 import com.priribex.sdhb.ui.act.settings.SelectProductActivity
-import com.priribex.sdhb.util.trimNull
+import com.priribex.baselib.utils.trimNull
 import extension.visibleOrGone
 
 class AdjustPriceSwitchSettingsActivity :

@@ -22,7 +22,7 @@ import com.priribex.sdhb.databinding.AgentAdapterDepositCashBackLayoutBinding
 import com.priribex.sdhb.databinding.AgentAdapterSimCashBackLayoutBinding
 import com.priribex.sdhb.ui.act.channel.update.UpdateParameterActivity
 import com.priribex.sdhb.ui.act.settleprice.detail.adapter.FlowCardAdapter
-import com.priribex.sdhb.util.trimNull
+import com.priribex.baselib.utils.trimNull
 import com.priribex.sdhb.view.TitleView
 import extension.visibleOrGone
 

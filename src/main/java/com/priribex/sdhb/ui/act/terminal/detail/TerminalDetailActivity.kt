@@ -23,7 +23,7 @@ import com.priribex.sdhb.ui.dialog.TerminalDialogBean
 import com.priribex.sdhb.ui.dialog.TerminalDialogView
 import com.priribex.sdhb.util.labelBlue
 import com.priribex.sdhb.util.labelGrey
-import com.priribex.sdhb.util.trimNull
+import com.priribex.baselib.utils.trimNull
 import com.priribex.sdhb.util.value
 import extension.visibleOrGone
 

@@ -31,7 +31,7 @@ class SelectPolicyActivity : BaseActivity<PolicyListViewModel, AgentActivitySele
     override fun init() {
         LiveEventBus.get("ding_jia_set_param", String::class.java).observe(this) { finish() }
         mViewModel.policyListData.observe(this) {
-            if (it.list.isNullOrEmpty()) policyAdapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
+            if (it.list.isNullOrEmpty()) policyAdapter.setEmptyView(R.layout.page_empty)
             policyAdapter.setNewData(it.list ?: mutableListOf())
         }
         mViewModel.getPolicyList(SharedPrefsUtil.getInstance().getStringValue("sp_agentId"))

@@ -27,7 +27,7 @@ import java.io.Serializable
 class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel, AgentActivityTerminalSelectBinding>() {
 
     /**
-     * The base class reads and sets this flag through the two overrides below.
+     * The base class reads and sets this flag.
      */
     override var isNeedRefreshFinishOnSuccess = false
     override fun getSmartRefreshLayout(): SmartRefreshLayout = mBinding.smartRefreshLayout

@@ -41,7 +41,7 @@ class EnterpriseViewModel : CommonViewModel() {
     val realNameInfoLiveData = SingleLiveEvent<RealNameInfoBean>()
 
     fun getRealNameInfo() {
-        // repeatCall lets the request layer rerun this same call with no arguments.
+        // retry lets the request layer rerun this same call with no arguments.
         launchOnResultXml({
             mService.getRealNameInfo(it).string()
 
@@ -229,7 +229,7 @@ class EnterpriseViewModel : CommonViewModel() {
      */
     fun getCityList(areaCod: String, isMatch: Boolean = false) {
         // City and area requests show no dialog. Server errors with a message are toasted by
-        // errorCall.
+        // failure.
         launchOnResultXml({
             mService.getCityList(it).string()
         }, {

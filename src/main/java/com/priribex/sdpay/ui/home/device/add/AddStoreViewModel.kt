@@ -83,7 +83,7 @@ class AddStoreViewModel : CommonViewModel() {
     pageNum: String,
     isSmartRefresh: Boolean
   ) {
-    // autoLogin repeats the query with the same arguments, so the same page is fetched again. A
+    // retry repeats the query with the same arguments, so the same page is fetched again. A
     // pull-to-refresh shows a dialog; other loads use REPLACE.
     launchOnResultXml(
       request = {

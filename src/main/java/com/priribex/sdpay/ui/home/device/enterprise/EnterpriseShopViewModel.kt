@@ -154,7 +154,7 @@ class EnterpriseShopViewModel : CommonViewModel() {
      * 创建商户号
      */
     fun createMerchantId() {
-        // againStart re-issues this same request when the base class asks for a retry.
+        // retry re-issues this same request when the base class asks for a retry.
         launchOnResultXml(
             request = {
                 mService.createMerchantId(it).string()

@@ -18,7 +18,7 @@ import com.priribex.sdhb.bean.ExpenditureRecordBean
 import com.priribex.sdhb.databinding.AgentActivityExpenditureDetailsBinding
 import com.priribex.sdhb.databinding.AgentAdapterExpenditureItemBinding
 import com.priribex.sdhb.ui.dialog.BillSortView
-import com.priribex.sdhb.util.value
+import com.priribex.baselib.utils.value
 
 /**
  * Lists expenditure records page by page, filtered by agent name and a date range chosen in a

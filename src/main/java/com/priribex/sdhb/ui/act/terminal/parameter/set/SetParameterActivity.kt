@@ -26,7 +26,7 @@ import com.priribex.sdhb.bean.AgentParamBean
 import com.priribex.sdhb.bean.AgentTerminalRegionPrefixBean
 import com.priribex.sdhb.databinding.AgentActivitySetParameterBinding
 import com.priribex.sdhb.databinding.AgentAdapterTerminalCardSettlementLayoutBinding
-import com.priribex.sdhb.util.trimNull
+import com.priribex.baselib.utils.trimNull
 import extension.visibleOrGone
 
 /**

@@ -35,7 +35,7 @@ class TransferRecordDetailActivity : BaseActivity<CommonViewModel, AgentActivity
         item?.posPrefixDtoList?.forEach { sns.add(it.prefix.trimNull() + it.sn.trimNull()) }
         item?.posGroupDtoList?.forEach { sns.add("${it.startSn.trimNull()} - ${it.endSn.trimNull()}（${it.total}台）") }
         if (sns.isEmpty() && !item?.startSn.isNullOrEmpty()) sns.add("${item?.startSn} - ${item?.endSn}（${item?.total}台）")
-        if (sns.isEmpty()) snAdapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
+        if (sns.isEmpty()) snAdapter.setEmptyView(R.layout.page_empty)
         snAdapter.setNewData(sns)
     }
 
