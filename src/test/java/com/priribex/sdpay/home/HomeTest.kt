@@ -50,7 +50,10 @@ class HomeTest {
         assertEquals("4249.00", home.mBinding.tvCardAmount.text.toString())
         assertEquals(listOf("春节期间到账时间调整", "新版本上线，欢迎体验"), texts(home.mBinding.myNotificationView))
         assertEquals(2, home.mBinding.banner.adapter.realCount)
-        // the jackpot balance pushed over the websocket shows on the jackpot banner
+        // the jackpot balance pushed over the websocket shows on the jackpot banner; the banner is held
+        // on that page, as a finger on it would, so paging does not rebind it to the 15 s poll's value
+        home.mBinding.banner.stop()
+        home.mBinding.banner.setCurrentItem(1, false)
         await { pause(); texts(home.mBinding.banner).contains("¥9999.00") }
         main.mBinding.bottomNav.selectedItemId = R.id.item_shop
         shadowOf(android.os.Looper.getMainLooper()).idle()
