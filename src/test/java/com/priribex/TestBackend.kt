@@ -5,10 +5,12 @@ import backend.BackendStandIn
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the backend stand-in with its default data and points both sides' base URLs at it. */
+/** Starts the backend stand-in with its default data and points both sides' base URLs and the upload endpoint at it; a screen started that the manifest lacks throws, as on a phone. */
 fun startBackend(): BackendStandIn = BackendStandIn.start(0, BackendStandIn.DEFAULT_DATA).also {
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true)
     com.priribex.sdpay.net.RetrofitClient.BASE_URL = it.url()
     com.priribex.sdhb.net.RetrofitClient.BASE_URL = it.url()
+    com.priribex.sdpay.util.OssService.ENDPOINT = it.url()
 }
 
 /** Runs the main looper until done() holds (requests answer on other threads). */

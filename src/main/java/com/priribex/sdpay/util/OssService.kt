@@ -18,7 +18,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.priribex.baselib.utils.FileUtil
 import com.priribex.baselib.utils.LogUtils
 import com.priribex.baselib.utils.toast
-import com.priribex.sdpay.net.RetrofitClient
 
 import java.io.File
 
@@ -31,10 +30,15 @@ open class OssService(
     private val accessKeySecret: String,
     private val bucketName: String
 ) {
+    companion object {
+        /** The object storage endpoint, a setting like RetrofitClient.BASE_URL. */
+        var ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com/"
+    }
+
     /**
-     * Uploads go to the storage endpoint of the business server the app is pointed at.
+     * Every upload goes to ENDPOINT: this region unless the setting points elsewhere.
      */
-    private val endpoint = RetrofitClient.BASE_URL
+    private val endpoint = ENDPOINT
     private var oss: OSS? = null
     /**
      * Optional listener; when null, results are only logged and toasted.

@@ -12,6 +12,7 @@ import com.priribex.ossKeys
 import com.priribex.pause
 import com.priribex.pick
 import com.priribex.row
+import com.priribex.rows
 import com.priribex.rowTexts
 import com.priribex.sdhb.bean.AssistIncomeBean
 import com.priribex.sdhb.ui.act.merchant.assist.AddMerchantActivity
@@ -28,6 +29,7 @@ import com.priribex.baselib.view.xpopupext.popup.NewCityPickerPopup
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -204,6 +206,21 @@ class AssistTest {
         act.mBinding.etTusn.setText("SN0001")
         next.performClick()
         awaitToast("请上传身份证正面照")
+    }
+
+    @Test
+    fun aSearchWithNoHitsCanBeFollowedByAnother() {
+        val list = list()
+        fun search(key: String) {
+            list.mBinding.searchView.setText(key)
+            list.mBinding.searchView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        }
+        search("无此商户")
+        await { list.mBinding.recyclerView.adapter!!.itemCount == 1 && list.mBinding.recyclerView.rows.isEmpty() }
+        // the list shows its own empty view; the search box stays on screen
+        assertTrue(list.mBinding.searchView.isShown)
+        search("孙记早餐")
+        await { rowTexts(list.mBinding.recyclerView).map { it.first() } == listOf("孙记早餐") }
     }
 
     @Test

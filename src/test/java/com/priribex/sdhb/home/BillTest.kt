@@ -38,7 +38,7 @@ class BillTest {
         val act = Robolectric.buildActivity(BillActivity::class.java).setup().get()
         val rv = act.mBinding.billRecyclerView
         await { rv.adapter!!.itemCount == 3 && act.mBinding.typeRecycler.adapter?.itemCount == 4 }
-        assertEquals(listOf("直营分润", "2026-12-16 10:00", "-6.00"), rowTexts(rv)[0])
+        assertEquals(listOf("直营分润", "2026-12-16 10:00", "+6.00"), rowTexts(rv)[0])
         assertEquals(listOf("激活人头费", "2026-12-15 10:00", "+50.00"), rowTexts(rv)[2])
 
         rowTexts(act.mBinding.typeRecycler)

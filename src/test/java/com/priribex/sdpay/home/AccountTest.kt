@@ -133,8 +133,9 @@ class AccountTest {
     }
 
     @Test
-    fun aboutUsOpensTheAgreementPages() {
+    fun aboutUsShowsTheVersionAndOpensTheAgreementPages() {
         val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        assertEquals("v1.0.0", page.mBinding.tvVersion.text.toString())
         page.mBinding.tvServiceAgreement.performClick()
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component!!.className)

@@ -116,6 +116,9 @@ class HomeTest {
         val mine = main.supportFragmentManager.fragments.filterIsInstance<com.priribex.sdpay.ui.fragment.mine.MineFragment>().first()
         mine.mBinding.llMyCustomerService.performClick()
         await { viewsOf(main.window.decorView, com.priribex.sdpay.ui.dialog.ContractDialog::class.java).isNotEmpty() }
+        // the phone's dialer
+        shadowOf(main.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:400-800-1234")),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.dialer"; name = "Dialer" } })
         clickText(viewsOf(main.window.decorView, com.priribex.sdpay.ui.dialog.ContractDialog::class.java).last(), "400-800-1234")
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_DIAL, dial.action)

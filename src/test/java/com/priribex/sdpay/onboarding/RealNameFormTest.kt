@@ -122,6 +122,8 @@ class RealNameFormTest {
         activity.mBinding.tvEnterprise.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val b = activity.supportFragmentManager.fragments.filterIsInstance<EnterpriseFragment>().single().mBinding
+        // the form is back on screen once its first request has answered
+        await { b.btnSelectBusiness.isShown }
         pick(b.ivFront, "front")
         await { b.etIdCard.text.toString() == "110101199205061234" }
         b.etName.setText("王大伟")

@@ -118,7 +118,8 @@ class SignBindFaceTest {
         activity.mBinding.etTermphyno.setText("SN20000002")
         activity.mBinding.btnAdd.performClick()
         confirmDialog()
-        activity.awaitStarted(RelatedMerchantActivity::class.java)
+        // the merchant's own id goes along, with which the related merchant is linked
+        assertEquals("M0000001", activity.awaitStarted(RelatedMerchantActivity::class.java).getStringExtra("CUSTOMERID"))
     }
 
     @Test

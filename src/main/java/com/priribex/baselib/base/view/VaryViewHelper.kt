@@ -17,9 +17,9 @@ class VaryViewHelper(private val view: View) {
     fun showView(view: View) {
         val parent = currentView.parent as? ViewGroup ?: return
         if (currentView === view) return
+        (view.parent as? ViewGroup)?.removeView(view)
         val index = parent.indexOfChild(currentView)
         parent.removeViewAt(index)
-        (view.parent as? ViewGroup)?.removeView(view)
         parent.addView(view, index, this.view.layoutParams)
         currentView = view
     }

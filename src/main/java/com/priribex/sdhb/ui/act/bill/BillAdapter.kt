@@ -10,8 +10,8 @@ import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.BillBeanListBean
 
 /**
- * 账单 rows. The item type BillActivity.getItemType sets picks the colour and sign: 2, 3, 7 and 8
- * are money in (green, "+"), the others money out (red, "-").
+ * 账单 rows. The row's direction picks the colour and sign: "1" is money in (green, "+"), the others
+ * money out (red, "-").
  */
 class BillAdapter(data: MutableList<BillBeanListBean>) :
     BaseMultiItemQuickAdapter<BillBeanListBean, CommonViewHolder>(data) {
@@ -26,7 +26,7 @@ class BillAdapter(data: MutableList<BillBeanListBean>) :
     override fun createBaseViewHolder(view: android.view.View): CommonViewHolder = CommonViewHolder(view)
 
     override fun convert(holder: CommonViewHolder, item: BillBeanListBean) {
-        val income = item.itemType in listOf(2, 3, 7, 8)
+        val income = item.direction == "1"
         holder.setText(R.id.tv_title, item.description ?: item.record)
         holder.setText(R.id.tv_time, item.createTime?.toDateLong("yyyyMMddHHmmss")?.toDateStr("yyyy-MM-dd HH:mm"))
         holder.setText(R.id.tv_amount, (if (income) "+" else "-") + AmountUtils.changeF2Y(item.amount))

@@ -45,7 +45,7 @@ class AssistListActivity : BaseActivity<AssistListViewModel, AgentActivityAssist
             val list = it.page.list
             mBinding.tvTotalNum.text = "共${it.page.total ?: list.size}户"
             if (pageNum == 1) {
-                if (ListUtils.isEmpty(list)) showEmpty()
+                if (ListUtils.isEmpty(list)) adapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
                 adapter.setNewData(list)
                 mBinding.smartRefreshLayout.finishRefresh()
             } else {

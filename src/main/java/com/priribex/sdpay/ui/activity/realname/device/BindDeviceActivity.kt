@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.priribex.baselib.base.BaseActivity
 import com.priribex.baselib.utils.DialogUtil
+import com.priribex.baselib.utils.SharedPrefsUtil
 import com.priribex.baselib.utils.clickDelay
 import com.priribex.baselib.utils.hasNull
 import com.priribex.baselib.utils.toast
@@ -26,6 +27,8 @@ class BindDeviceActivity : BaseActivity<BindDeviceViewModel, ClientActivityBindD
 
     override fun getReplaceView() = mBinding.llMain
 
+    private val mCustomerId by lazy { SharedPrefsUtil.getInstance().getStringValue("sp_mercid") }
+
     override fun init() {
 
         // Any value posted on "real_name_status" closes this screen, whatever its content.
@@ -45,7 +48,7 @@ class BindDeviceActivity : BaseActivity<BindDeviceViewModel, ClientActivityBindD
                     if (i.CANSELECTQUICK == "1") {
                         showSelectLinkOrQuick()
                     } else {
-                        startActivity(Intent(this, RelatedMerchantActivity::class.java))
+                        startActivity(Intent(this, RelatedMerchantActivity::class.java).putExtra("CUSTOMERID", mCustomerId))
                     }
                 }
 
@@ -106,7 +109,7 @@ class BindDeviceActivity : BaseActivity<BindDeviceViewModel, ClientActivityBindD
     private fun showSelectLinkOrQuick() {
         val color = ContextCompat.getColor(this, R.color.client_main_color)
         DialogUtil.showCommonDialog(this, "同一收单机构同一身份证注册小微商户不能超过2个，请选择以下操作", false, false, "去关联", color, {
-            startActivity(Intent(this, RelatedMerchantActivity::class.java))
+            startActivity(Intent(this, RelatedMerchantActivity::class.java).putExtra("CUSTOMERID", mCustomerId))
         }, "去认证", color, {
             startActivity(Intent(this, BankCardAuthActivity::class.java))
         })
