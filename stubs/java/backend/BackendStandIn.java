@@ -353,6 +353,18 @@ public class BackendStandIn {
                 }
             }
         }
+        // "rename": {requestField: {itemField: newName}}: the objects of the request's JSON list are read with those fields renamed
+        if (route.has("rename")) {
+            for (Map.Entry<String, JsonElement> n : route.getAsJsonObject("rename").entrySet()) {
+                if (params.get(n.getKey()) == null) continue;
+                JsonArray items = JsonParser.parseString(params.get(n.getKey())).getAsJsonArray();
+                for (JsonElement it : items) n.getValue().getAsJsonObject().entrySet().forEach(m -> {
+                    JsonElement v = it.getAsJsonObject().remove(m.getKey());
+                    if (v != null) it.getAsJsonObject().add(m.getValue().getAsString(), v);
+                });
+                params.put(n.getKey(), items.toString());
+            }
+        }
         switch (action) {
             case "login":
                 String token = UUID.randomUUID().toString().replace("-", "");
@@ -376,14 +388,14 @@ public class BackendStandIn {
                 row = new JsonObject();
                 if (route.has("id")) row.addProperty(route.get("id").getAsString(), String.valueOf(nextId++));
                 JsonObject added = row;
-                if (route.has("defaults")) route.getAsJsonObject("defaults").entrySet().forEach(e -> added.add(e.getKey(), e.getValue()));
+                if (route.has("defaults")) route.getAsJsonObject("defaults").entrySet().forEach(e -> added.add(e.getKey(), fill(e.getValue(), vars, params)));
                 owner(route, user).forEach(added::addProperty);
                 // fall through: the new row takes the request's fields
             case "update":
                 // an update writes the fixed fields too (a parameter set marks the row as set)
                 if (action.equals("update") && route.has("defaults")) {
                     JsonObject updated = row;
-                    route.getAsJsonObject("defaults").entrySet().forEach(e -> updated.add(e.getKey(), e.getValue()));
+                    route.getAsJsonObject("defaults").entrySet().forEach(e -> updated.add(e.getKey(), fill(e.getValue(), vars, params)));
                 }
                 if (route.has("set")) {
                     for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
@@ -410,10 +422,17 @@ public class BackendStandIn {
                             if (v != null && !v.isEmpty() && !str(r, f.getAsString()).equals(v)) keep = false;
                         }
                     }
-                    // "where": {rowField: value}: only the rows holding these values
+                    // "where": {rowField: value}: only the rows holding these values ($param.F: the request's field)
                     if (route.has("where")) {
                         for (Map.Entry<String, JsonElement> w : route.getAsJsonObject("where").entrySet()) {
-                            if (!str(r, w.getKey()).equals(w.getValue().getAsString())) keep = false;
+                            if (!str(r, w.getKey()).equals(fill(w.getValue(), vars, params).getAsString())) keep = false;
+                        }
+                    }
+                    // "filterAs": {requestField: rowField}: as "filter", for a request field whose row field has another name
+                    if (route.has("filterAs")) {
+                        for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("filterAs").entrySet()) {
+                            String v = params.get(f.getKey());
+                            if (v != null && !v.isEmpty() && !str(r, f.getValue().getAsString()).equals(v)) keep = false;
                         }
                     }
                     // "range": {rowField: [fromParam, toParam]}: the row's field lies within the request's bounds (text order) when given
@@ -451,7 +470,8 @@ public class BackendStandIn {
                 break;
         }
         // "each": {"param": p, "table": t, "match": [fields], "range": {rowField: [fromField, toField]}, "set": {rowField: requestField}}:
-        // each object of the request's JSON list p finds the rows of t whose match fields equal its own (and whose
+        // each object of the request's JSON list p finds the rows of t whose match fields equal its own, or the request's for a
+        // field it lacks (and whose
         // range field lies within its bounds, text order); without "set" it writes its plain fields into them, with
         // "set" it writes those request fields
         // (a list of such objects does each in turn)
@@ -467,7 +487,7 @@ public class BackendStandIn {
                 for (JsonElement e : rows) {
                     JsonObject r = e.getAsJsonObject();
                     boolean hit = true;
-                    if (each.has("match")) for (JsonElement m : each.getAsJsonArray("match")) if (!str(r, m.getAsString()).equals(str(it, m.getAsString()))) hit = false;
+                    if (each.has("match")) for (JsonElement m : each.getAsJsonArray("match")) if (!str(r, m.getAsString()).equals(it.has(m.getAsString()) ? str(it, m.getAsString()) : params.getOrDefault(m.getAsString(), ""))) hit = false;
                     if (each.has("range")) for (Map.Entry<String, JsonElement> g : each.getAsJsonObject("range").entrySet()) {
                         String v = str(r, g.getKey());
                         if (v.compareTo(str(it, g.getValue().getAsJsonArray().get(0).getAsString())) < 0
@@ -500,6 +520,64 @@ public class BackendStandIn {
                     if (keep) found.add(visible(r));
                 }
                 vars.put(w.getKey(), found);
+            }
+        }
+        // "merge": {rowListField: {"param": p, "by": field}}: each object of the request's JSON list p is written into the
+        // element of the row's list whose by field equals its own (added when none does)
+        if (route.has("merge") && row != null) {
+            for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("merge").entrySet()) {
+                String by = m.getValue().getAsJsonObject().get("by").getAsString();
+                String list = params.get(m.getValue().getAsJsonObject().get("param").getAsString());
+                if (list == null) continue;
+                if (!row.has(m.getKey())) row.add(m.getKey(), new JsonArray());
+                JsonArray into = row.getAsJsonArray(m.getKey());
+                for (JsonElement item : JsonParser.parseString(list).getAsJsonArray()) {
+                    JsonObject target = null;
+                    for (JsonElement e : into) if (str(e.getAsJsonObject(), by).equals(str(item.getAsJsonObject(), by))) target = e.getAsJsonObject();
+                    if (target == null) into.add(target = new JsonObject());
+                    for (Map.Entry<String, JsonElement> f : item.getAsJsonObject().entrySet()) target.add(f.getKey(), f.getValue());
+                }
+            }
+        }
+        // "setUser": {userField: requestField}: writes into the logged-in user's own row ("=v": the value v)
+        if (route.has("setUser") && user != null) {
+            route.getAsJsonObject("setUser").entrySet().forEach(f -> user.addProperty(f.getKey(),
+                    f.getValue().getAsString().startsWith("=") ? f.getValue().getAsString().substring(1) : params.getOrDefault(f.getValue().getAsString(), "")));
+        }
+        // "totals": {name: {"table": t, "owner", "filter", "where", "prefix": {rowField: value}, "sum": {field: rowField}}}: over
+        // the rows of t that belong to the user, whose filter fields equal the request's (when given), whose where fields equal
+        // and whose prefix fields start with the value ($param.F, $date:N:pattern filled in), $name.field is the sum of that
+        // whole-number rowField and $name.count their number
+        if (route.has("totals")) {
+            for (Map.Entry<String, JsonElement> t : route.getAsJsonObject("totals").entrySet()) {
+                JsonObject spec = t.getValue().getAsJsonObject();
+                Map<String, String> own = owner(spec, user);
+                Map<String, Long> sums = new LinkedHashMap<>();
+                long count = 0;
+                if (spec.has("sum")) spec.getAsJsonObject("sum").keySet().forEach(k -> sums.put(k, 0L));
+                for (JsonElement e : tables.getAsJsonArray(spec.get("table").getAsString())) {
+                    JsonObject r = e.getAsJsonObject();
+                    boolean keep = own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
+                    if (spec.has("filter")) for (JsonElement f : spec.getAsJsonArray("filter")) {
+                        String v = params.get(f.getAsString());
+                        if (v != null && !v.isEmpty() && !str(r, f.getAsString()).equals(v)) keep = false;
+                    }
+                    if (spec.has("where")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                        if (!str(r, w.getKey()).equals(fill(w.getValue(), vars, params).getAsString())) keep = false;
+                    }
+                    if (spec.has("prefix")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("prefix").entrySet()) {
+                        if (!str(r, w.getKey()).startsWith(fill(w.getValue(), vars, params).getAsString())) keep = false;
+                    }
+                    if (!keep) continue;
+                    count++;
+                    for (String k : sums.keySet()) {
+                        sums.put(k, sums.get(k) + Long.parseLong("0" + str(r, spec.getAsJsonObject("sum").get(k).getAsString()).trim()));
+                    }
+                }
+                JsonObject total = new JsonObject();
+                sums.forEach((k, v) -> total.addProperty(k, String.valueOf(v)));
+                total.addProperty("count", String.valueOf(count));
+                vars.put(t.getKey(), total);
             }
         }
         if (row != null) vars.put("row", visible(row));
@@ -553,8 +631,21 @@ public class BackendStandIn {
             return a;
         }
         if (!tpl.isJsonPrimitive() || !tpl.getAsString().startsWith("$")) return tpl;
+        // "$a|$b": the first of them that is not empty (the request's day, else today)
+        if (tpl.getAsString().contains("|")) {
+            for (String alt : tpl.getAsString().split("\\|")) {
+                JsonElement v = fill(new JsonPrimitive(alt), vars, params);
+                if (!v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) return v;
+            }
+            return new JsonPrimitive("");
+        }
+        // "$date:N:pattern": the date N days from now in that SimpleDateFormat pattern
+        if (tpl.getAsString().startsWith("$date:")) {
+            String[] d = tpl.getAsString().split(":", 3);
+            return new JsonPrimitive(new java.text.SimpleDateFormat(d[2]).format(new java.util.Date(System.currentTimeMillis() + Long.parseLong(d[1]) * 86_400_000L)));
+        }
         String[] ref = tpl.getAsString().substring(1).split("\\.", 2);
-        if (ref[0].equals("param")) return new JsonPrimitive(params.getOrDefault(ref[1], ""));
+        if (ref[0].equals("param")) return new JsonPrimitive(java.util.Objects.toString(params.get(ref[1]), ""));
         JsonElement v = vars.get(ref[0]);
         if (v == null || v.isJsonNull()) return JsonNull.INSTANCE;
         if (ref.length == 1) return ref[0].equals("user") ? visible(v.getAsJsonObject()) : v;
