@@ -117,5 +117,7 @@ class AccountTest {
         assertEquals("\u00a5 200.00", exp.mBinding.tvBalanceTotal.text.toString())
         assertEquals("\u00a5 130.00", exp.mBinding.tvMonthTotal.text.toString())
         assertTrue(rowTexts(exp.mBinding.recyclerView)[1].contains("赵小铺"))
+        // the deal time reads as stored (yyyyMMddHHmmss), the 5th of this month at 10:20
+        assertTrue(rowTexts(exp.mBinding.recyclerView)[0].contains(java.text.SimpleDateFormat("yyyy-MM").format(java.util.Date()) + "-05 10:20"))
     }
 }

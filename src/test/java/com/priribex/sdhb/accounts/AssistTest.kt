@@ -150,8 +150,14 @@ class AssistTest {
         await { dialogMessage() == "提交成功" }
         confirmDialog()
         assertTrue(act.isFinishing)
-        val rows = rowTexts(list().mBinding.recyclerView)
+        val search = list()
+        val rows = rowTexts(search.mBinding.recyclerView)
         assertEquals(listOf("示例餐厅", "13700000009", "1"), rows.last().take(3))
+        // the added merchant is found by the list's search key, its phone
+        search.mBinding.searchView.setText("13700000009")
+        search.mBinding.searchView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        await { search.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("示例餐厅", rowTexts(search.mBinding.recyclerView)[0][0])
     }
 
     @Test

@@ -58,6 +58,11 @@ class BankCardTest {
         assertEquals("中国工商银行", mine.mBinding.tvName.text.toString())
         assertTrue(mine.mBinding.tvCardNum.text.toString().endsWith("4321"))
         assertEquals("修改银行卡", mine.mBinding.btnAdd.text.toString())
+        // the agent's own detail now says a card is bound
+        val info = com.priribex.sdhb.ui.fragment.mine.MineViewModel()
+        info.getMineInfo(isSilentRefresh = true)
+        await { info.mineInfoData.value != null }
+        assertEquals(1, (info.mineInfoData.value as com.priribex.sdhb.bean.MineInfoBean).bankState)
     }
 
     @Test

@@ -98,6 +98,7 @@ class MerchantTest {
         val trades = Robolectric.buildActivity(MerchantTradeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         await { trades.mBinding.recyclerView.adapter!!.itemCount == 3 }
         assertEquals("1788.00", trades.mBinding.tvTotalAmount.text.toString())
+        assertTrue(rowTexts(trades.mBinding.recyclerView)[0].contains("交易成功"))
         trades.mBinding.tvFilter.performClick()
         val drawer = popup(trades.window.decorView)
         val status = drawer.findViewById<RecyclerView>(R.id.status_recyclerView)
@@ -106,11 +107,13 @@ class MerchantTest {
         drawer.findViewById<View>(R.id.btn_confirm).performClick()
         await { trades.mBinding.recyclerView.adapter!!.itemCount == 1 }
         assertTrue(rowTexts(trades.mBinding.recyclerView)[0].contains("交易单号：T202612150002"))
+        // the total follows the filter
+        assertEquals("500.00", trades.mBinding.tvTotalAmount.text.toString())
 
         trades.mBinding.tvQuery.performClick()
         val payouts = Robolectric.buildActivity(ProxyPayQueryActivity::class.java, shadowOf(trades).nextStartedActivity).setup().get()
         await { payouts.mBinding.recyclerView.adapter!!.itemCount == 2 }
-        assertTrue(rowTexts(payouts.mBinding.recyclerView)[0].contains("1192.80"))
+        assertTrue(rowTexts(payouts.mBinding.recyclerView)[0].containsAll(listOf("1192.80", "代付成功")))
         payouts.mBinding.tvFilter.performClick()
         val proxyDrawer = popup(payouts.window.decorView)
         val states = proxyDrawer.findViewById<RecyclerView>(R.id.status_recyclerView)

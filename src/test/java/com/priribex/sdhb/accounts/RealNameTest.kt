@@ -78,6 +78,11 @@ class RealNameTest {
         val result = Robolectric.buildActivity(RealNameResultActivity::class.java).setup().get()
         assertEquals("陈新", result.mBinding.tvAuthResultName.text.toString())
         assertEquals("440301199202023456", result.mBinding.tvAuthResultId.text.toString())
+        // a refresh of the agent's detail keeps it authenticated
+        val info = com.priribex.sdhb.ui.fragment.mine.MineViewModel()
+        info.getMineInfo(isSilentRefresh = true)
+        await { info.mineInfoData.value != null }
+        assertEquals("3", SharedPrefsUtil.getInstance().getStringValue("sp_authState"))
     }
 
     @Test

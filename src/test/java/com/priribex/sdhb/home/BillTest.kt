@@ -40,6 +40,8 @@ class BillTest {
         await { rv.adapter!!.itemCount == 3 && act.mBinding.typeRecycler.adapter?.itemCount == 4 }
         assertEquals(listOf("直营分润", "2026-12-16 10:00", "-6.00"), rowTexts(rv)[0])
         assertEquals(listOf("激活人头费", "2026-12-15 10:00", "+50.00"), rowTexts(rv)[2])
+        // the totals are the agent's listed rows summed
+        assertEquals("￥59.00", act.mBinding.tvTotalIn.text.toString())
 
         rowTexts(act.mBinding.typeRecycler)
         act.mBinding.typeRecycler.getChildAt(2).performClick()   // 团队分润

@@ -39,11 +39,19 @@ class DataTabTest {
         val fragment = ProfitFragment.newInstance()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val b = fragment.mBinding
+        // the agent's days: today 3000.00 in 12 trades, yesterday 1500.00 in 5 (in this month and year unless today is the 1st)
         await { b.tvTransactionAmountDay.text.toString() == "3000.00" }
         assertEquals("9.00", b.tvProfitDay.text.toString())
-        assertEquals("180", b.tvTradeNumberMonth.text.toString())
-        assertEquals("520000.00", b.tvTransactionAmountYear.text.toString())
-        assertEquals("1248.00", b.tvFanYear.text.toString())
+        val yesterday = Date(System.currentTimeMillis() - 86_400_000L)
+        val sameMonth = SimpleDateFormat("yyyy-MM").format(yesterday) == SimpleDateFormat("yyyy-MM").format(Date())
+        val sameYear = SimpleDateFormat("yyyy").format(yesterday) == SimpleDateFormat("yyyy").format(Date())
+        assertEquals(if (sameMonth) "17" else "12", b.tvTradeNumberMonth.text.toString())
+        assertEquals(if (sameYear) "4500.00" else "3000.00", b.tvTransactionAmountYear.text.toString())
+        assertEquals(if (sameYear) "10.80" else "7.20", b.tvFanYear.text.toString())
+        // another day asks again and shows that day's figures
+        fragment.mViewModel.getProfitData(year = SimpleDateFormat("yyyy").format(Date()), month = SimpleDateFormat("yyyy-MM").format(Date()),
+            day = SimpleDateFormat("yyyy-MM-dd").format(yesterday))
+        await { b.tvTransactionAmountDay.text.toString() == "1500.00" }
 
         b.tvTimeMonth.performClick()
         val picker = popup(act.window.decorView as ViewGroup)

@@ -2,9 +2,13 @@ package com.priribex.sdhb.home
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
+import com.priribex.findView
+import com.priribex.baselib.view.xpopupext.popup.CommonPickerPopup
 import com.priribex.loginAgent
 import com.priribex.popup
 import com.priribex.rowTexts
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** Income details with filters, adjustments and their detail, achievement by day and month. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +50,8 @@ class IncomeTest {
         val rv = act.mBinding.recyclerView
         await { rv.adapter!!.itemCount == 2 }
         assertTrue(rowTexts(rv)[0].containsAll(listOf("SN10010001", "王小店", "1000.00", "0.60")))
+        // the total is the shares' money, not the row count
+        assertEquals("1.80", act.mBinding.tvTotal.text.toString())
 
         act.mBinding.titleView.findViewById<View>(R.id.ll_titleBarRight).performClick()
         val popup = popup(act.window.decorView as ViewGroup)
@@ -51,6 +59,18 @@ class IncomeTest {
         popup.findViewById<View>(R.id.btn_ok).performClick()
         await { rv.adapter!!.itemCount == 1 }
         assertTrue(rowTexts(rv)[0].contains("赵小铺"))
+
+        // the trans-type filter narrows the list: 贷记卡 (credit) leaves 王小店's share only
+        act.mBinding.titleView.findViewById<View>(R.id.ll_titleBarRight).performClick()
+        val filter = popup(act.window.decorView as ViewGroup)
+        filter.findViewById<TextView>(R.id.et_tusn).text = ""
+        click(filter.findViewById(R.id.tv_transType))
+        val picker = findView<CommonPickerPopup>(act.window.decorView)!!
+        picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.commonWheel).value = 2
+        click(picker.findViewById(com.priribex.baselib.R.id.btnConfirm))
+        click(filter.findViewById(R.id.btn_ok))
+        await { rowTexts(rv).firstOrNull()?.contains("王小店") == true }
+        assertEquals(1, rv.adapter!!.itemCount)
 
         act.mBinding.tvFan.performClick()
         await { rowTexts(rv).firstOrNull()?.contains("钱小摊") == true }
@@ -83,17 +103,22 @@ class IncomeTest {
         val trades = act.mBinding.tradeRecyclerView
         await { trades.adapter!!.itemCount == 2 }
         assertEquals(listOf("总交易", "我的直属", "张渠道", "李渠道"), rowTexts(act.mBinding.menuRecyclerView).map { it[0] })
-        assertEquals("45000.00", act.mBinding.tvTotalAmount.text.toString())
-        assertTrue(rowTexts(trades)[0].containsAll(listOf("16日", "3000.00", "12")))
+        // the total is the agent's days summed (3000.00 today, 1500.00 yesterday)
+        await { act.mBinding.tvTotalAmount.text.toString() == "4500.00" }
+        assertTrue(rowTexts(trades)[0].containsAll(listOf(SimpleDateFormat("dd").format(Date()) + "日", "3000.00", "12")))
 
         act.mBinding.tvTabMonth.performClick()
         await { trades.adapter!!.itemCount == 1 }
-        assertTrue(rowTexts(trades)[0].containsAll(listOf("12月", "45000.00", "180")))
+        assertTrue(rowTexts(trades)[0].containsAll(listOf(SimpleDateFormat("MM").format(Date()) + "月", "45000.00", "180")))
 
         act.mBinding.tvTabDay.performClick()
         await { trades.adapter!!.itemCount == 2 }
-        act.mBinding.menuRecyclerView.getChildAt(2).performClick()
+        // 我的直属: only the agent's own direct business
+        act.mBinding.menuRecyclerView.getChildAt(1).performClick()
         await { trades.adapter!!.itemCount == 1 }
-        assertTrue(rowTexts(trades)[0].contains("1000.00"))
+        assertTrue(rowTexts(trades)[0].contains("2000.00"))
+        act.mBinding.menuRecyclerView.getChildAt(2).performClick()
+        await { rowTexts(trades).firstOrNull()?.contains("1000.00") == true }
+        assertEquals(1, trades.adapter!!.itemCount)
     }
 }

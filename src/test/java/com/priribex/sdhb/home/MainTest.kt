@@ -61,7 +61,7 @@ class MainTest {
 
         act.mBinding.rbData.performClick()
         val data = fragment(act, ProfitFragment::class.java)
-        await { data.mBinding.tvTransactionAmountDay.text.toString() == "3000.00" }
+        await { data.mBinding.tvTransactionAmountDay.text.toString() == "18100.00" }
         assertTrue(data.isVisible && !home.isVisible)
 
         act.mBinding.rbMine.performClick()
@@ -75,6 +75,26 @@ class MainTest {
         home.mBinding.smartRefreshLayout.autoRefresh()
         await { popupOrNull(act.window.decorView as ViewGroup) is NoticeDialog }
         assertEquals("新版首页已上线。", popup(act.window.decorView as ViewGroup).findViewById<TextView>(com.priribex.baselib.R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun theDefaultAgentSeesItsFiguresAndItsMenuEntriesOpenTheirScreens() {
+        // the default agent (level 1): real-named, with today's figures of its own
+        loginAgent()
+        val act = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = fragment(act, HomeFragment::class.java)
+        await { home.mBinding.mTotalTransaction.text.toString() == "3000.00" }
+        assertEquals("9.00", home.mBinding.mTotalGain.text.toString())
+        assertEquals("2", home.mBinding.mTotalDevice.text.toString())
+        val items = menuItems(home.mBinding.hgv)
+        mapOf(0 to "merchant.assist.AddMerchantActivity", 1 to "merchant.MerchantActivity", 3 to "channel.ChannelManageActivity",
+            4 to "terminal.TerminalManageActivity", 5 to "trade.TradeManageActivity", 6 to "profit.ProfitActivity",
+            9 to "settings.OtherSettingsActivity").forEach { (i, cls) ->
+            items[i].performClick()
+            assertEquals("com.priribex.sdhb.ui.act.$cls", shadowOf(act).nextStartedActivity.component!!.className)
+        }
+        home.mBinding.ivDetail.performClick()
+        assertEquals("com.priribex.sdhb.ui.act.achievement.AchievementActivity", shadowOf(act).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -103,7 +123,8 @@ class MainTest {
         loginAgent("13900000011")
         val act = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = fragment(act, HomeFragment::class.java)
-        await { home.mBinding.mTotalTransaction.text.toString() == "18100.00" }
+        await { home.mViewModel.mainData.value != null }
+        assertEquals("0.00", home.mBinding.mTotalTransaction.text.toString())
         menuItems(home.mBinding.hgv)[5].performClick()   // 交易管理
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         assertEquals("您尚未进行实名认证，是否前往实名认证", dialog.findViewById<TextView>(com.priribex.baselib.R.id.tv_message).text.toString())

@@ -56,4 +56,14 @@ class MineTest {
         assertTrue(contract is ContractDialog)
         assertEquals("4000000001", contract.findViewById<TextView>(com.priribex.sdhb.R.id.tv_phone).text.toString())
     }
+
+    @Test
+    fun mineShowsTheDefaultAgent() {
+        loginAgent()
+        val act = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val mine = MineFragment()
+        act.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        await { mine.mBinding.tvName.text.toString() == "示例代理" }
+        assertEquals("5678.00", mine.mBinding.tvBalance.text.toString())
+    }
 }

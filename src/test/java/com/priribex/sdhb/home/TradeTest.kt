@@ -50,6 +50,13 @@ class TradeTest {
         assertEquals(TradeManageListActivity::class.java.name, next.component!!.className)
         assertEquals(1003, next.getIntExtra("agentId", 0))
         assertEquals("李渠道", next.getStringExtra("agentName"))
+
+        // the search key narrows the team, and the sums follow
+        act.mBinding.searchView.setText("李渠道")
+        act.mBinding.searchView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("5600.00", act.mBinding.tvSumAmount.text.toString())
+        assertEquals("16.80", act.mBinding.tvSumIncome.text.toString())
     }
 
     @Test
@@ -66,6 +73,7 @@ class TradeTest {
         popup.findViewById<View>(R.id.btn_ok).performClick()
         await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals("赵小铺", rowTexts(act.mBinding.recyclerView)[0][0])
+        assertEquals("2500.00", act.mBinding.tvTotalTrade.text.toString())
 
         act.mBinding.recyclerView.getChildAt(0).performClick()
         val next = shadowOf(act).nextStartedActivity

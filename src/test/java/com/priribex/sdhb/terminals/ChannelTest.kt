@@ -136,6 +136,16 @@ class ChannelTest {
     }
 
     @Test
+    fun theDefaultAgentsChannelDetailShowsItsFee() {
+        loginAgent()
+        val list = openList()
+        click(list.mBinding.recyclerView.row(0))
+        val detail = opened<ChannelDetailActivity>(list)
+        await { detail.mBinding.mTvTaxPoint.text.toString() == "6%" }
+        assertEquals("张三", detail.mBinding.tvChannelDetailAgentName.text.toString())
+    }
+
+    @Test
     fun theServiceFeeIsSetWithinItsRange() {
         val detail = openDetail(1, 1)
         assertEquals("", detail.mBinding.mTvTaxPoint.text.toString())
@@ -167,7 +177,7 @@ class ChannelTest {
         }
         click(set.mBinding.btnCommit)
         assertEquals("请设置正确的贷记卡结算参数", ShadowToast.getTextOfLatestToast())
-        set.mBinding.etDjkjscs.setText("0.60")
+        set.mBinding.etDjkjscs.setText("0.62")
         click(set.mBinding.btnCommit)
         assertEquals("您将给该代理商设置参数，是否继续？", dialogMessage())
         confirmDialog()
@@ -179,12 +189,14 @@ class ChannelTest {
         click(policies.rowView(1, R.id.tv_setOrLook))
         val view = opened<SettlePriceDetailActivity>(detail)
         await { view.mBinding.tvDjkgq.text.toString() == "20%" }
-        assertEquals("0.60%", view.mBinding.tvDjkjscs.text.toString())
+        assertEquals("0.62%", view.mBinding.tvDjkjscs.text.toString())
         assertEquals("50", view.mBinding.tvJhfx.text.toString())
 
         click(view.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
         val modify = opened<UpdateParameterActivity>(view)
         await { modify.mBinding.etDjkgq.text.toString() == "20" }
+        // the rates reopen as they were set
+        assertEquals("0.62", modify.mBinding.etDjkjscs.text.toString())
         modify.mBinding.etDjkgq.setText("25")
         click(modify.mBinding.btnCommit)
         assertEquals("您将给该代理商修改参数，是否继续？", dialogMessage())

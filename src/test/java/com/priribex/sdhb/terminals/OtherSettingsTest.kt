@@ -111,6 +111,9 @@ class OtherSettingsTest {
         await { dialogMessage() == "设置成功" }
         confirmDialog()
         assertTrue(ratio.isFinishing)
+        // back on the list, the ratio reads as set
+        shadowOf(act).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent())
+        await { list.rowView<TextView>(0, R.id.tv_ratio).text.toString() == "45%" }
 
         val again = Robolectric.buildActivity(SettingsRatioActivity::class.java, request.intent).setup().get()
         await { again.mBinding.rvShareSettings.rows.size == 1 }

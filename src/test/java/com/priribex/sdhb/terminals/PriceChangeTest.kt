@@ -61,5 +61,12 @@ class PriceChangeTest {
         await { dialogMessage() == "修改成功" }
         confirmDialog()
         assertTrue(change.isFinishing)
+
+        // the new fee is what the list and the form show afterwards
+        val again = Robolectric.buildActivity(PriceChangeSelectActivity::class.java).setup().get()
+        await { again.mBinding.recyclerView.rows.size == 2 }
+        assertEquals("0.62%+3", again.mBinding.recyclerView.rowView<TextView>(0, R.id.tv_fee).text.toString())
+        click(again.mBinding.recyclerView.row(0))
+        assertEquals("0.62", opened<PriceChangeActivity>(again).mBinding.etDjk.text.toString())
     }
 }

@@ -9,7 +9,11 @@ import com.priribex.loginAgent
 import com.priribex.opened
 import com.priribex.row
 import com.priribex.rows
+import android.view.KeyEvent
+import android.widget.TextView
+import com.priribex.sdhb.R
 import com.priribex.sdhb.bean.AgentTerminalRegionPrefixBean
+import com.priribex.sdhb.ui.act.terminal.parameter.update.PriceChangeSelectActivity
 import com.priribex.sdhb.ui.act.terminal.determine.DetermineTerminalActivity
 import com.priribex.sdhb.ui.act.terminal.parameter.set.SetParameterActivity
 import com.priribex.sdhb.ui.act.terminal.policy.SelectPolicyActivity
@@ -68,7 +72,7 @@ class PricingTest {
         }
         click(set.mBinding.btnConfirm)
         assertEquals("请输入正确的贷记卡费率", ShadowToast.getTextOfLatestToast())
-        set.mBinding.etDjk.setText("0.60")
+        set.mBinding.etDjk.setText("0.62")
         click(set.mBinding.btnConfirm)
         assertEquals("是否继续设置参数", dialogMessage())
         confirmDialog()
@@ -76,5 +80,16 @@ class PricingTest {
         confirmDialog()
         assertTrue(set.isFinishing)
         assertTrue(determine.isFinishing && select.isFinishing && policies.isFinishing)
+
+        // the priced terminals are in the price-change list with their new fee, and the search key finds one
+        val list = Robolectric.buildActivity(PriceChangeSelectActivity::class.java).setup().get()
+        val rows = list.mBinding.recyclerView
+        await { rows.rows.size == 4 }
+        assertEquals("SN0003", rows.rowView<TextView>(0, R.id.tv_snName).text.toString())
+        assertEquals("0.62%+3", rows.rowView<TextView>(0, R.id.tv_fee).text.toString())
+        list.mBinding.searchView.setText("SN0004")
+        list.mBinding.searchView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        await { rows.rows.size == 1 }
+        assertEquals("SN0004", rows.rowView<TextView>(0, R.id.tv_snName).text.toString())
     }
 }

@@ -23,6 +23,7 @@ import com.priribex.sdhb.ui.act.terminal.policylist.PolicyListActivity
 import com.priribex.sdhb.ui.act.terminal.selectchannel.SelectChannelActivity
 import com.priribex.sdhb.ui.act.terminal.selectterminal.SelectTerminalActivity
 import com.priribex.sdhb.ui.act.terminal.transfer.TerminalTransferActivity
+import com.priribex.sdhb.ui.act.terminal.TerminalManageActivity
 import com.priribex.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** Transfer (下拨) and back-transfer (回拨) of terminals: policy, channel, terminals or a range, confirm; then the records and a record's SNs. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,9 +109,17 @@ class TransferTest {
         click(records.mBinding.btnSend)
         await { (list.rows.firstOrNull() as CallBackRecordItemBean?)?.toAgentName == "张三" }
         assertEquals("待接收", list.rowView<TextView>(0, R.id.tv_status).text.toString())
+        // the record carries its sender and the time it was made
+        assertEquals("示例代理", list.rowView<TextView>(0, R.id.tv_launch).text.toString())
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date()), list.rowView<TextView>(0, R.id.tv_time).text.toString().take(10))
         click(list.row(0))
         val detail = opened<TransferRecordDetailActivity>(records)
         assertEquals(listOf("SN0001", "SN0002"), detail.mBinding.recyclerView.rows)
+
+        // the hub's totals follow: two terminals fewer of mine, two more of the channels'
+        val hub = Robolectric.buildActivity(TerminalManageActivity::class.java).setup().get()
+        await { hub.mBinding.viewpager.getChildAt(0)?.findViewById<TextView>(R.id.tv_totalNum)?.text.toString() == "5" }
+        assertEquals("11", hub.mBinding.tvAllNum.text.toString())
     }
 
     @Test
