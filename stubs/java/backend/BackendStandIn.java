@@ -353,6 +353,15 @@ public class BackendStandIn {
                 }
             }
         }
+        // "subtract": {userField: requestField}: the write lowers the logged-in user's whole-number field by the
+        // request's amount; refused (with "fail") when that would take it below zero
+        if (route.has("subtract")) {
+            for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("subtract").entrySet()) {
+                long left = Long.parseLong("0" + str(user, m.getKey())) - Long.parseLong("0" + params.getOrDefault(m.getValue().getAsString(), ""));
+                if (left < 0) return fail(xml, "100005", failMsg);
+                user.addProperty(m.getKey(), String.valueOf(left));
+            }
+        }
         switch (action) {
             case "login":
                 String token = UUID.randomUUID().toString().replace("-", "");
@@ -376,7 +385,7 @@ public class BackendStandIn {
                 row = new JsonObject();
                 if (route.has("id")) row.addProperty(route.get("id").getAsString(), String.valueOf(nextId++));
                 JsonObject added = row;
-                if (route.has("defaults")) route.getAsJsonObject("defaults").entrySet().forEach(e -> added.add(e.getKey(), e.getValue()));
+                if (route.has("defaults")) route.getAsJsonObject("defaults").entrySet().forEach(e -> added.add(e.getKey(), dated(e.getValue())));
                 owner(route, user).forEach(added::addProperty);
                 // fall through: the new row takes the request's fields
             case "update":
@@ -446,9 +455,72 @@ public class BackendStandIn {
                         vars.put(m.getKey(), new JsonPrimitive(String.valueOf(total)));
                     }
                 }
+                // "sumWhere": {name: {"sum": rowField, "where": {rowField: [values]}}}: $name is the sum of that field
+                // over the listed rows whose where fields hold one of the given values
+                if (route.has("sumWhere")) {
+                    for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("sumWhere").entrySet()) {
+                        JsonObject spec = m.getValue().getAsJsonObject();
+                        long total = 0;
+                        for (JsonElement e : all) {
+                            boolean hit = true;
+                            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                                if (!w.getValue().getAsJsonArray().contains(new JsonPrimitive(str(e.getAsJsonObject(), w.getKey())))) hit = false;
+                            }
+                            if (hit) total += Long.parseLong("0" + str(e.getAsJsonObject(), spec.get("sum").getAsString()).trim());
+                        }
+                        vars.put(m.getKey(), new JsonPrimitive(String.valueOf(total)));
+                    }
+                }
                 break;
             default:
                 break;
+        }
+        // "settle": {"table": t, "into": d, "link": f, "rows": {dField: tField}, "sum": {rowField: tField}, "count": rowField}:
+        // the added row settles the user's rows of t (by the route's owner): they leave t, each goes into d with the
+        // added row's id as f and the fields "rows" names, and the added row takes their sums and count; with no
+        // rows to settle nothing is added and the reply is "fail"
+        if (route.has("settle") && action.equals("add")) {
+            JsonObject settle = route.getAsJsonObject("settle");
+            JsonArray from = tables.getAsJsonArray(settle.get("table").getAsString());
+            Map<String, String> own = owner(route, user);
+            JsonArray settled = new JsonArray();
+            from.forEach(e -> { if (own.entrySet().stream().allMatch(o -> str(e.getAsJsonObject(), o.getKey()).equals(o.getValue()))) settled.add(e); });
+            if (settled.isEmpty()) {
+                table.remove(row);
+                return fail(xml, "100006", failMsg);
+            }
+            for (Map.Entry<String, JsonElement> m : settle.getAsJsonObject("sum").entrySet()) {
+                long total = 0;
+                for (JsonElement e : settled) total += Long.parseLong("0" + str(e.getAsJsonObject(), m.getValue().getAsString()).trim());
+                row.addProperty(m.getKey(), String.valueOf(total));
+            }
+            row.addProperty(settle.get("count").getAsString(), String.valueOf(settled.size()));
+            for (JsonElement e : settled) {
+                from.remove(e);
+                JsonObject detail = new JsonObject();
+                own.forEach(detail::addProperty);
+                detail.addProperty(settle.get("link").getAsString(), str(row, route.get("id").getAsString()));
+                settle.getAsJsonObject("rows").entrySet().forEach(f -> detail.addProperty(f.getKey(), str(e.getAsJsonObject(), f.getValue().getAsString())));
+                tables.getAsJsonArray(settle.get("into").getAsString()).add(detail);
+            }
+        }
+        // "write": {"table": t, "when": {rowField: value}, "owner": {tField: userField}, "match": {tField: requestField},
+        // "set": {tField: requestField}}: when the route's row holds the "when" values, the user's rows of t whose match
+        // fields equal the request's take the set fields ("=v": the value v)
+        if (route.has("write") && row != null) {
+            JsonObject write = route.getAsJsonObject("write");
+            JsonObject found = row;
+            boolean when = !write.has("when") || write.getAsJsonObject("when").entrySet().stream().allMatch(w -> str(found, w.getKey()).equals(w.getValue().getAsString()));
+            Map<String, String> own = owner(write, user);
+            for (JsonElement e : when ? tables.getAsJsonArray(write.get("table").getAsString()) : new JsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                boolean hit = own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
+                for (Map.Entry<String, JsonElement> m : write.getAsJsonObject("match").entrySet()) {
+                    if (!str(r, m.getKey()).equals(params.getOrDefault(m.getValue().getAsString(), ""))) hit = false;
+                }
+                if (hit) write.getAsJsonObject("set").entrySet().forEach(f -> r.addProperty(f.getKey(),
+                        f.getValue().getAsString().startsWith("=") ? f.getValue().getAsString().substring(1) : params.getOrDefault(f.getValue().getAsString(), "")));
+            }
         }
         // "each": {"param": p, "table": t, "match": [fields], "range": {rowField: [fromField, toField]}, "set": {rowField: requestField}}:
         // each object of the request's JSON list p finds the rows of t whose match fields equal its own (and whose
@@ -507,6 +579,13 @@ public class BackendStandIn {
                 : action.equals("list") ? (xml ? JsonParser.parseString("{\"TRANDETAIL\":\"$list\",\"TOTALNUM\":\"$total\"}") : new JsonPrimitive("$list"))
                 : row != null && !action.equals("delete") ? new JsonPrimitive("$row") : JsonNull.INSTANCE;
         return ok(xml, fill(tpl, vars, params));
+    }
+
+    /** a default "$date:N:pattern" of an added row is the date N days from now in that SimpleDateFormat pattern */
+    private static JsonElement dated(JsonElement v) {
+        if (!v.isJsonPrimitive() || !v.getAsString().startsWith("$date:")) return v;
+        String[] d = v.getAsString().split(":", 3);
+        return new JsonPrimitive(new java.text.SimpleDateFormat(d[2]).format(new java.util.Date(System.currentTimeMillis() + Long.parseLong(d[1]) * 86_400_000L)));
     }
 
     /** the row of table whose fields equal the request's "match" params, [fields] or {requestField: rowField} (within the user's own rows) */

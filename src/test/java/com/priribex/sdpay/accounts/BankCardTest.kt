@@ -84,12 +84,15 @@ class BankCardTest {
     }
 
     @Test
-    fun debitCardIsRefused() {
-        val list = open<BankCardListActivity>()
-        click(list.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
-        val auth = opened<BankCardAuthActivity>(list)
-        auth.fill("6217000000009999")
-        await { ShadowToast.getTextOfLatestToast() == "请使用贷记卡认证" }
-        assertEquals("", auth.mBinding.etCardNo.text.toString())
+    fun debitCardsAreRefused() {
+        for (card in listOf("6217000000009999", "6217000000008888")) {
+            ShadowToast.reset()
+            val list = open<BankCardListActivity>()
+            click(list.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
+            val auth = opened<BankCardAuthActivity>(list)
+            auth.fill(card)
+            await { ShadowToast.getTextOfLatestToast() == "请使用贷记卡认证" }
+            assertEquals("", auth.mBinding.etCardNo.text.toString())
+        }
     }
 }

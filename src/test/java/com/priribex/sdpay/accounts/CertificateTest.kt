@@ -2,6 +2,8 @@ package com.priribex.sdpay.accounts
 
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.baselib.utils.encryBankCard
+import com.priribex.baselib.utils.encryptionCardNum
 import com.priribex.baselib.utils.SharedPrefsUtil
 import com.priribex.click
 import com.priribex.commonDialog
@@ -13,7 +15,9 @@ import com.priribex.opened
 import com.priribex.ossKeys
 import com.priribex.photo
 import com.priribex.pickPhoto
+import com.priribex.sdpay.ui.activity.mine.bank.MyBankCardActivity
 import com.priribex.sdpay.ui.activity.settlement.SettlementCardActivity
+import com.priribex.sdpay.ui.fragment.home.HomeViewModel
 import com.priribex.sdpay.ui.home.certificates.CertificateValidityActivity
 import com.priribex.sdpay.ui.home.certificates.update.CertificateUpdateActivity
 import com.priribex.startBackend
@@ -63,10 +67,28 @@ class CertificateTest {
         assertEquals(b.etBankNum.text.toString(), SharedPrefsUtil.getInstance().getStringValue("sp_bank_card_number"))
     }
 
+    /** the home screen's load, which keeps the merchant's card and ID values */
+    private fun homeLoad() {
+        val home = HomeViewModel()
+        home.getMainData()
+        await { home.mineInfoLiveData.value != null }
+    }
+
+    @Test
+    fun myBankCardShowsTheSettlementCard() {
+        homeLoad()
+        val screen = open<MyBankCardActivity>()
+        assertEquals("中国银行", screen.mBinding.tvBankName.text.toString())
+        assertEquals("6217000000001234".encryBankCard(), screen.mBinding.tvCardNo.text.toString())
+    }
+
     @Test
     fun seeIdValidityAndUpdateTheIdCard() {
+        homeLoad()
         val validity = open<CertificateValidityActivity>()
         assertEquals("20351231", validity.mBinding.tvCertificateValidity.text.toString())
+        assertEquals("正常", validity.mBinding.tvStatus.text.toString())
+        assertEquals("110101199001011234".encryptionCardNum(), validity.mBinding.tvCertificateNo.text.toString())
         click(validity.mBinding.tvRenewCertificate)
         val update = opened<CertificateUpdateActivity>(validity)
         val b = update.mBinding
@@ -85,5 +107,11 @@ class CertificateTest {
         assertEquals("修改成功", dialogMessage())
         confirmDialog()
         await { validity.isFinishing }
+
+        // the next home load brings the new number and date
+        homeLoad()
+        val renewed = open<CertificateValidityActivity>()
+        assertEquals("110101199205061234".encryptionCardNum(), renewed.mBinding.tvCertificateNo.text.toString())
+        assertEquals("20160101-20360101", renewed.mBinding.tvCertificateValidity.text.toString())
     }
 }

@@ -17,10 +17,12 @@ import com.priribex.row
 import com.priribex.rows
 import com.priribex.sdpay.R
 import com.priribex.sdpay.ui.activity.dev.UnBindTerminalActivity
+import com.priribex.sdpay.ui.activity.main.MainActivity
 import com.priribex.sdpay.ui.activity.merchant.MerchantListActivity
 import com.priribex.sdpay.ui.activity.notice.NoticeDetailsActivity
 import com.priribex.sdpay.ui.activity.qrcode.result.QrCodeActivity
 import com.priribex.sdpay.ui.activity.store.StoreDetailsActivity
+import com.priribex.sdpay.ui.fragment.home.HomeFragment
 import com.priribex.sdpay.ui.home.device.MyTerminalViewModel
 import com.priribex.sdpay.ui.home.card.auth.MagneticCardAuthActivity
 import com.priribex.sdpay.ui.home.card.verify.VerifyQueryActivity
@@ -35,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -87,6 +90,11 @@ class MerchantTest {
         click(screen.mBinding.recyclerView.row(1))
         await { SharedPrefsUtil.getInstance().getStringValue("sp_mercid") == "M0000002" }
         assertEquals("com.priribex.app.main.MainActivity", shadowOf(screen).nextStartedActivity.action)
+        // the home screen it goes to shows the chosen shop and keeps it chosen
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        await { home.mBinding.tvShopName.text.toString() == "示例便利店二号店" }
+        assertEquals("M0000002", SharedPrefsUtil.getInstance().getStringValue("sp_mercid"))
     }
 
     @Test

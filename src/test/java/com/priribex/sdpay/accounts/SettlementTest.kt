@@ -11,11 +11,15 @@ import com.priribex.opened
 import com.priribex.row
 import com.priribex.rows
 import com.priribex.sdpay.R
+import com.priribex.sdpay.bean.HistorySettlementBean
+import com.priribex.sdpay.bean.WithdrawalRecordBean
 import com.priribex.sdpay.ui.activity.mergeaccount.HistorySettlementActivity
+import com.priribex.sdpay.ui.activity.mergeaccount.HistorySettlementViewModel
 import com.priribex.sdpay.ui.activity.mergeaccount.MergeAccountActivity
 import com.priribex.sdpay.ui.activity.mergeaccount.MergeWithdrawActivity
 import com.priribex.sdpay.ui.activity.mergeaccount.SettlementDetailsActivity
 import com.priribex.sdpay.ui.activity.withdraw.WithdrawActivity
+import com.priribex.sdpay.ui.activity.withdraw.record.WithdrawRecordViewModel
 import com.priribex.sdpay.ui.activity.withdraw.record.WithdrawalRecordActivity
 import com.priribex.startBackend
 import org.junit.After
@@ -26,6 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Merged arrival (D0 settlement) and balance withdraw of the client side. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,14 +68,41 @@ class SettlementTest {
         confirmDialog()
         assertEquals(true, withdraw.isFinishing)
 
+        // the settled orders left the merged list
+        val after = open<MergeAccountActivity>()
+        await { after.mBinding.tvTotalNum.text.toString() == "一共0笔" }
+        assertEquals("¥0.00", after.mBinding.tvTotalAmount.text.toString())
+
         val history = open<HistorySettlementActivity>()
         val batches = history.mBinding.recyclerView
         await { batches.rows.size == 2 }
-        click(batches.row(0))
+        assertEquals("¥184.00", batches.rowText(1, R.id.tv_amount))
+        click(batches.row(1))
         val detail = opened<SettlementDetailsActivity>(history)
         await { detail.mBinding.recyclerView.rows.size == 2 }
         assertEquals("共2笔", detail.mBinding.tvTotalNum.text.toString())
-        assertEquals("共计：300.00元", detail.mBinding.tvTotalAmount.text.toString())
+        assertEquals("共计：184.00元", detail.mBinding.tvTotalAmount.text.toString())
+    }
+
+    @Test
+    fun historyOfTodayListsOnlyTodaysBatchAndItsSum() {
+        fun today(): Pair<List<HistorySettlementBean>, String?> {
+            val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+            val vm = HistorySettlementViewModel()
+            vm.getSettleAmount("$day 00:00:00", "$day 23:59:59")
+            vm.querySettleRecord("$day 00:00:00", "$day 23:59:59", "1", "10", false)
+            await { vm.settleRecordData.value != null && vm.settleAmountData.value != null }
+            return vm.settleRecordData.value!! to vm.settleAmountData.value!!.DATA
+        }
+        assertEquals(emptyList<HistorySettlementBean>() to "0", today())
+        val withdraw = open<MergeWithdrawActivity>()
+        await { withdraw.mBinding.tvWithdrawBalance.text.toString() == "184.0" }
+        click(withdraw.mBinding.btnCommit)
+        confirmDialog()
+        await { dialogMessage() == "提交成功!" }
+        val (batches, sum) = today()
+        assertEquals(listOf("18400"), batches.map { it.settleTotalAmount })
+        assertEquals("18400", sum)
     }
 
     @Test
@@ -86,8 +120,22 @@ class SettlementTest {
         assertEquals("提交成功!", dialogMessage())
         confirmDialog()
 
+        // the balance went down by the withdrawal; more than is left is refused
+        val again = open<WithdrawActivity>()
+        await { again.mBinding.tvWithdrawableBalance.text.toString() == "800.0" }
+        again.mBinding.etWithdrawalAmount.setText("800.01")
+        click(again.mBinding.btnCommit)
+        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast())
+
+        // the records open on today: the new withdrawal only, not the one of two days ago
         click(screen.mBinding.tvWithdrawalRecord)
         val records = opened<WithdrawalRecordActivity>(screen)
-        await { records.mBinding.recyclerView.rows.size == 2 }
+        await { records.mBinding.recyclerView.rows.size == 1 }
+        assertEquals("20000", (records.mBinding.recyclerView.rows[0] as WithdrawalRecordBean).amount)
+        val week = WithdrawRecordViewModel()
+        val from = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(System.currentTimeMillis() - 6 * 86_400_000L))
+        week.querySettlementRecord("1", "10", from, "", false)
+        await { week.settlementRecordEvent.value != null }
+        assertEquals(listOf("50000", "20000"), week.settlementRecordEvent.value!!.map { it.amount })
     }
 }

@@ -12,6 +12,7 @@ import com.priribex.opened
 import com.priribex.row
 import com.priribex.rows
 import com.priribex.sdpay.R
+import com.priribex.sdpay.bean.DevBean
 import com.priribex.sdpay.ui.activity.dev.BindTerminalActivity
 import com.priribex.sdpay.ui.activity.dev.UnBindTerminalActivity
 import com.priribex.sdpay.ui.activity.notice.NoticeListActivity
@@ -62,6 +63,10 @@ class TerminalTest {
         assertEquals("绑定成功", dialogMessage())
         confirmDialog()
         assertTrue(bind.isFinishing)
+        // back on the list (it loads again on resume) the store has the bound terminal
+        screen.mViewModel.getDev()
+        await { (list.rows[2] as DevBean).TERMPHYNO == "SN30000001" }
+        assertEquals("SN号: SN30000001", list.rowText(2, R.id.tv_device_sn))
 
         list.row(0).findViewById<View>(R.id.iv_unbind)!!.performClick()
         val unbind = opened<UnBindTerminalActivity>(screen)
@@ -73,6 +78,7 @@ class TerminalTest {
         val screen = open<NoticeListActivity>()
         val list = screen.mBinding.recyclerView
         await { list.rows.size == 2 }
+        assertEquals("2026-12-16 08:00", list.rowText(1, R.id.tv_text_createTime))
         click(list.row(1))
         val content = texts(screen.window.decorView)
         assertTrue(content.toString(), content.contains("您的D0结算已到账。"))

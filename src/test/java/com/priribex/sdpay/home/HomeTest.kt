@@ -1,12 +1,23 @@
 package com.priribex.sdpay.home
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.loginClient
 import com.priribex.pause
+import com.priribex.rows
 import com.priribex.sdpay.R
+import com.priribex.sdpay.bean.AdvertisementBean
+import com.priribex.sdpay.ui.activity.address.AddressActivity
+import com.priribex.sdpay.ui.activity.enterprise.banksearch.BankSearchActivity
+import com.priribex.sdpay.ui.activity.offline.OfflinePayActivity
+import com.priribex.sdpay.ui.activity.realname.enterprise.EnterpriseAuthActivity
+import com.priribex.sdpay.ui.activity.withdraw.WithdrawActivity
+import com.priribex.sdpay.ui.home.withdrawal.MerchantWithdrawalActivity
+import com.priribex.sdpay.ui.mine.notice.SystemNoticeActivity
 import com.priribex.sdpay.ui.activity.main.MainActivity
 import com.priribex.sdpay.ui.fragment.home.HomeFragment
 import com.priribex.startBackend
@@ -19,8 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The client's main screen: home, tabs, menu, update prompt and push notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +61,11 @@ class HomeTest {
         await { home.mBinding.tvShopName.text.toString() == "星光超市" }
         await { home.mBinding.tvCardNum.text.toString() == "26" }
         assertEquals("4249.00", home.mBinding.tvCardAmount.text.toString())
+        // scan (WeChat, Alipay) and QuickPass totals are the sums of this merchant's trades of those kinds
+        assertEquals("2149.00", home.mBinding.tvCodeAmount.text.toString())
+        assertEquals("750.00", home.mBinding.tvFlashAmount.text.toString())
         assertEquals(listOf("春节期间到账时间调整", "新版本上线，欢迎体验"), texts(home.mBinding.myNotificationView))
-        assertEquals(2, home.mBinding.banner.adapter.realCount)
+        assertEquals(9, home.mBinding.banner.adapter.realCount)
         // the jackpot balance pushed over the websocket shows on the jackpot banner; the banner is held
         // on that page, as a finger on it would, so paging does not rebind it to the 15 s poll's value
         home.mBinding.banner.stop()
@@ -62,6 +78,43 @@ class HomeTest {
         assertEquals(2, main.mBinding.viewPager.currentItem)
         main.mBinding.bottomNav.selectedItemId = R.id.item_home
         assertEquals(0, main.mBinding.viewPager.currentItem)
+    }
+
+    @Test
+    fun homeBannersOpenTheScreensOnlyTheServerLinksTo() {
+        // the default client, whose balance and notices these screens show
+        loginClient()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val main = openMain().get()
+        val home = main.home()
+        await { (home.mBinding.banner.adapter?.realCount ?: 0) == 9 }
+        assertEquals("0.00", home.mBinding.tvCodeAmount.text.toString())
+        @Suppress("UNCHECKED_CAST")
+        val banners = home.mBinding.banner.adapter as com.youth.banner.adapter.BannerAdapter<AdvertisementBean, RecyclerView.ViewHolder>
+        fun tap(title: String): Activity {
+            val holder = banners.onCreateViewHolder(home.mBinding.banner, 0)
+            banners.onBindViewHolder(holder, (0 until banners.itemCount).first { banners.getRealData(it).title == title })
+            holder.itemView.performClick()
+            val intent = shadowOf(main).nextStartedActivity ?: error("$title opened nothing: ${ShadowToast.getTextOfLatestToast()}")
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        }
+        val city = tap("城市选择") as AddressActivity
+        await { (city.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        val branches = tap("开户支行查询") as BankSearchActivity
+        await { (branches.mBinding.recyclerView.adapter?.itemCount ?: 0) == 4 }
+        val licence = tap("营业执照认证") as EnterpriseAuthActivity
+        licence.mBinding.btnNext.performClick()
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast())
+        val quota = tap("我的额度") as MerchantWithdrawalActivity
+        await { quota.mBinding.rvCreditQuota.adapter?.itemCount == 1 }
+        val withdraw = tap("余额提现") as WithdrawActivity
+        await { withdraw.mBinding.tvWithdrawableBalance.text.toString() == "1000.0" }
+        val notices = tap("系统公告") as SystemNoticeActivity
+        await { notices.mBinding.recyclerView.rows.size == 2 }
+        val offline = tap("线下支付") as OfflinePayActivity
+        // its layout is a bare scroll view (the screen sets up nothing): it opens and shows it
+        assertTrue(offline.mBinding.nestedScrollView.isShown)
     }
 
     @Test

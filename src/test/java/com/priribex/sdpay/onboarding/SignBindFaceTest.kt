@@ -16,6 +16,9 @@ import com.priribex.grant
 import com.priribex.loginClient
 import com.priribex.ossKeys
 import com.priribex.sdpay.ui.activity.facerecognition.FaceRecognitionActivity
+import com.priribex.sdpay.ui.activity.facerecognition.FaceRecognitionViewModel
+import com.priribex.sdpay.ui.fragment.home.HomeViewModel
+import org.json.JSONObject
 import com.priribex.sdpay.ui.activity.realname.SignCollectActivity
 import com.priribex.sdpay.ui.activity.realname.device.BindDeviceActivity
 import com.priribex.sdpay.ui.activity.realname.related.RelatedMerchantActivity
@@ -147,8 +150,13 @@ class SignBindFaceTest {
 
     @Test
     fun supplementTheSignatureForTheLiveFaceCheck() {
+        // the device the home screen's "活体补录" asks about, as it hands it to the screen
+        val home = HomeViewModel()
+        home.queryFaceInfo()
+        await { home.queryFaceEvent.value != null }
+        val sn = JSONObject(home.queryFaceEvent.value!!.DATA!!).optString("sn")
         val activity = Robolectric.buildActivity(SupplementSignatureActivity::class.java,
-            Intent().putExtra("device_sn", "SN20000001")).setup().get()
+            Intent().putExtra("device_sn", sn)).setup().get()
         val b = activity.mBinding
         shadowOf(android.os.Looper.getMainLooper()).idle()
         b.tvUploadSign.performClick()
@@ -158,7 +166,17 @@ class SignBindFaceTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         b.tvUploadSign.performClick()
         val face = activity.awaitStarted(FaceRecognitionActivity::class.java)
-        assertEquals("SN20000001", face.getStringExtra("device_sn"))
+        assertEquals(sn, face.getStringExtra("device_sn"))
         assertTrue(backend.upload("example-bucket/13800000001/${activity.getString(com.priribex.sdpay.R.string.client_checkVerName)}/RealNameAuth_ImageSignature.jpeg") != null)
+    }
+
+    @Test
+    fun theStandInPassesNoFace() {
+        val face = FaceRecognitionViewModel()
+        face.queryFaceResult("shanDeV2", "FACE20261216000001", "C0003", "SN20000001", "1")
+        face.queryOnlyFaceResult("shanDeV2", "FACE20261216000009")
+        await { face.getQueryFaceResultEvent().value != null && face.getQueryOnlyFaceResultEvent().value != null }
+        assertEquals(false to "人脸核验未通过", face.getQueryFaceResultEvent().value!!.let { it.isSuccess to it.errorString })
+        assertEquals(false to "人脸核验未通过", face.getQueryOnlyFaceResultEvent().value!!.let { it.isSuccess to it.errorString })
     }
 }
