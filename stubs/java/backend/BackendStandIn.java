@@ -97,11 +97,7 @@ public class BackendStandIn {
         hidden = data.has("hidden") ? data.getAsJsonArray("hidden") : new JsonArray();
         // a row value "$date:N:pattern" becomes the date N days from today in that SimpleDateFormat pattern
         tables.entrySet().forEach(t -> t.getValue().getAsJsonArray().forEach(row -> row.getAsJsonObject().entrySet().forEach(f -> {
-            if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("$date:")) {
-                String[] d = f.getValue().getAsString().split(":", 3);
-                f.setValue(new JsonPrimitive(new java.text.SimpleDateFormat(d[2]).format(
-                        new java.util.Date(System.currentTimeMillis() + Long.parseLong(d[1]) * 86_400_000L))));
-            }
+            if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("$date:")) f.setValue(date(f.getValue().getAsString()));
         })));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -365,6 +361,15 @@ public class BackendStandIn {
                 params.put(n.getKey(), items.toString());
             }
         }
+        // "subtract": {userField: requestField}: the write lowers the logged-in user's whole-number field by the
+        // request's amount; refused (with "fail") when that would take it below zero
+        if (route.has("subtract")) {
+            for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("subtract").entrySet()) {
+                long left = Long.parseLong("0" + str(user, m.getKey())) - Long.parseLong("0" + params.getOrDefault(m.getValue().getAsString(), ""));
+                if (left < 0) return fail(xml, "100005", failMsg);
+                user.addProperty(m.getKey(), String.valueOf(left));
+            }
+        }
         switch (action) {
             case "login":
                 String token = UUID.randomUUID().toString().replace("-", "");
@@ -465,9 +470,72 @@ public class BackendStandIn {
                         vars.put(m.getKey(), new JsonPrimitive(String.valueOf(total)));
                     }
                 }
+                // "sumWhere": {name: {"sum": rowField, "where": {rowField: [values]}}}: $name is the sum of that field
+                // over the listed rows whose where fields hold one of the given values
+                if (route.has("sumWhere")) {
+                    for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("sumWhere").entrySet()) {
+                        JsonObject spec = m.getValue().getAsJsonObject();
+                        long total = 0;
+                        for (JsonElement e : all) {
+                            boolean hit = true;
+                            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                                if (!w.getValue().getAsJsonArray().contains(new JsonPrimitive(str(e.getAsJsonObject(), w.getKey())))) hit = false;
+                            }
+                            if (hit) total += Long.parseLong("0" + str(e.getAsJsonObject(), spec.get("sum").getAsString()).trim());
+                        }
+                        vars.put(m.getKey(), new JsonPrimitive(String.valueOf(total)));
+                    }
+                }
                 break;
             default:
                 break;
+        }
+        // "settle": {"table": t, "into": d, "link": f, "rows": {dField: tField}, "sum": {rowField: tField}, "count": rowField}:
+        // the added row settles the user's rows of t (by the route's owner): they leave t, each goes into d with the
+        // added row's id as f and the fields "rows" names, and the added row takes their sums and count; with no
+        // rows to settle nothing is added and the reply is "fail"
+        if (route.has("settle") && action.equals("add")) {
+            JsonObject settle = route.getAsJsonObject("settle");
+            JsonArray from = tables.getAsJsonArray(settle.get("table").getAsString());
+            Map<String, String> own = owner(route, user);
+            JsonArray settled = new JsonArray();
+            from.forEach(e -> { if (own.entrySet().stream().allMatch(o -> str(e.getAsJsonObject(), o.getKey()).equals(o.getValue()))) settled.add(e); });
+            if (settled.isEmpty()) {
+                table.remove(row);
+                return fail(xml, "100006", failMsg);
+            }
+            for (Map.Entry<String, JsonElement> m : settle.getAsJsonObject("sum").entrySet()) {
+                long total = 0;
+                for (JsonElement e : settled) total += Long.parseLong("0" + str(e.getAsJsonObject(), m.getValue().getAsString()).trim());
+                row.addProperty(m.getKey(), String.valueOf(total));
+            }
+            row.addProperty(settle.get("count").getAsString(), String.valueOf(settled.size()));
+            for (JsonElement e : settled) {
+                from.remove(e);
+                JsonObject detail = new JsonObject();
+                own.forEach(detail::addProperty);
+                detail.addProperty(settle.get("link").getAsString(), str(row, route.get("id").getAsString()));
+                settle.getAsJsonObject("rows").entrySet().forEach(f -> detail.addProperty(f.getKey(), str(e.getAsJsonObject(), f.getValue().getAsString())));
+                tables.getAsJsonArray(settle.get("into").getAsString()).add(detail);
+            }
+        }
+        // "write": {"table": t, "when": {rowField: value}, "owner": {tField: userField}, "match": {tField: requestField},
+        // "set": {tField: requestField}}: when the route's row holds the "when" values, the user's rows of t whose match
+        // fields equal the request's take the set fields ("=v": the value v)
+        if (route.has("write") && row != null) {
+            JsonObject write = route.getAsJsonObject("write");
+            JsonObject found = row;
+            boolean when = !write.has("when") || write.getAsJsonObject("when").entrySet().stream().allMatch(w -> str(found, w.getKey()).equals(w.getValue().getAsString()));
+            Map<String, String> own = owner(write, user);
+            for (JsonElement e : when ? tables.getAsJsonArray(write.get("table").getAsString()) : new JsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                boolean hit = own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
+                for (Map.Entry<String, JsonElement> m : write.getAsJsonObject("match").entrySet()) {
+                    if (!str(r, m.getKey()).equals(params.getOrDefault(m.getValue().getAsString(), ""))) hit = false;
+                }
+                if (hit) write.getAsJsonObject("set").entrySet().forEach(f -> r.addProperty(f.getKey(),
+                        f.getValue().getAsString().startsWith("=") ? f.getValue().getAsString().substring(1) : params.getOrDefault(f.getValue().getAsString(), "")));
+            }
         }
         // "each": {"param": p, "table": t, "match": [fields], "range": {rowField: [fromField, toField]}, "set": {rowField: requestField}}:
         // each object of the request's JSON list p finds the rows of t whose match fields equal its own, or the request's for a
@@ -587,6 +655,12 @@ public class BackendStandIn {
         return ok(xml, fill(tpl, vars, params));
     }
 
+    /** "$date:N:pattern": the date N days from now in that SimpleDateFormat pattern */
+    private static JsonPrimitive date(String spec) {
+        String[] d = spec.split(":", 3);
+        return new JsonPrimitive(new java.text.SimpleDateFormat(d[2]).format(new java.util.Date(System.currentTimeMillis() + Long.parseLong(d[1]) * 86_400_000L)));
+    }
+
     /** the row of table whose fields equal the request's "match" params, [fields] or {requestField: rowField} (within the user's own rows) */
     private JsonObject find(JsonArray table, JsonElement match, Map<String, String> params, JsonObject route, JsonObject user) {
         Map<String, String> own = owner(route, user);
@@ -639,11 +713,7 @@ public class BackendStandIn {
             }
             return new JsonPrimitive("");
         }
-        // "$date:N:pattern": the date N days from now in that SimpleDateFormat pattern
-        if (tpl.getAsString().startsWith("$date:")) {
-            String[] d = tpl.getAsString().split(":", 3);
-            return new JsonPrimitive(new java.text.SimpleDateFormat(d[2]).format(new java.util.Date(System.currentTimeMillis() + Long.parseLong(d[1]) * 86_400_000L)));
-        }
+        if (tpl.getAsString().startsWith("$date:")) return date(tpl.getAsString());
         String[] ref = tpl.getAsString().substring(1).split("\\.", 2);
         if (ref[0].equals("param")) return new JsonPrimitive(java.util.Objects.toString(params.get(ref[1]), ""));
         JsonElement v = vars.get(ref[0]);
