@@ -52,6 +52,15 @@ fun Activity.awaitStarted(cls: Class<*>): android.content.Intent {
     return found!!
 }
 
+/** lays [root] out as a 1080x1920 phone screen does (Robolectric lays out nothing by itself) */
+fun layOut(root: View) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 1080, 1920)
+}
+
+/** 48dp, the title bar's height, in pixels */
+val titleBarHeight: Int get() = (48 * RuntimeEnvironment.getApplication().resources.displayMetrics.density).toInt()
+
 /** the rows of a list screen's adapter */
 val RecyclerView.rows: List<*> get() = (adapter as BaseQuickAdapter<*, *>).data
 

@@ -3,6 +3,7 @@ package com.priribex.sdhb.home
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.layOut
 import com.priribex.loginAgent
 import com.priribex.rowTexts
 import com.priribex.sdhb.bean.MenuItemListBean
@@ -11,6 +12,7 @@ import com.priribex.sdhb.ui.act.material.MaterialDetailActivity
 import com.priribex.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,8 @@ class MaterialTest {
         assertEquals("产品介绍", (next.getSerializableExtra("menuItemInfo") as MenuItemListBean).title)
         val detail = Robolectric.buildActivity(MaterialDetailActivity::class.java, next).setup().get()
         assertEquals("素材分享", detail.mBinding.titleView.findViewById<TextView>(com.priribex.sdhb.R.id.tv_title).text.toString())
+        // on a phone the picture under the title bar has room: sharing snapshots it at its size
+        layOut(detail.window.decorView)
+        assertTrue(detail.mBinding.frameLayout.width > 0 && detail.mBinding.frameLayout.height > 0)
     }
 }

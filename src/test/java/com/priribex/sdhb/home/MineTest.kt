@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.layOut
+import com.priribex.texts
 import com.priribex.loginAgent
 import com.priribex.popup
 import com.priribex.sdpay.ui.dialog.ContractDialog
@@ -51,6 +53,11 @@ class MineTest {
             view.performClick()
             assertEquals("com.priribex.$cls", shadowOf(act).nextStartedActivity.component!!.className)
         }
+        // laid out on a phone, each row shows its label and the settings icon its picture
+        layOut(act.window.decorView)
+        assertTrue(b.ivSetting.width > 0 && b.ivSetting.height > 0)
+        assertEquals(listOf("提现记录", "账单", "查看调节", "我的结算价", "实名认证", "我的银行卡", "消息通知", "关于我们"),
+            listOf(b.llWithdrawRecord, b.llBill, b.llLookUp, b.llMySettlePrice, b.llRealName, b.llMyBank, b.llNotice, b.llAboutUs).map { assertTrue(it.height > 0); texts(it).single() })
         b.llContract.performClick()
         val contract = popup(act.window.decorView as ViewGroup)
         assertTrue(contract is ContractDialog)

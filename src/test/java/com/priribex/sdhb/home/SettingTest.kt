@@ -6,12 +6,16 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.layOut
+import com.priribex.texts
+import com.priribex.titleBarHeight
 import com.priribex.baselib.R
 import com.priribex.loginAgent
 import com.priribex.sdhb.ui.act.SettingActivity
 import com.priribex.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +42,18 @@ class SettingTest {
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         assertEquals(message, dialog.findViewById<TextView>(R.id.tv_message).text.toString())
         dialog.findViewById<View>(R.id.tv_right).performClick()
+    }
+
+    @Test
+    fun onAPhoneTheTitleBarIs48dpAndEveryRowShowsItsLabel() {
+        val act = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        layOut(act.window.decorView)
+        val b = act.mBinding
+        assertEquals(titleBarHeight, b.titleView.height)
+        listOf(b.llUpdateLoginPass to "修改登录密码", b.llExitAccount to "注销账户", b.btnLogout to "退出登录").forEach { (row, label) ->
+            assertTrue(label, row.height > 0 && row.bottom <= 1920)
+            assertEquals(listOf(label), texts(row))
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.view.View
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.layOut
 import com.priribex.loginClient
 import com.priribex.pause
 import com.priribex.sdpay.R
@@ -48,6 +49,10 @@ class HomeTest {
         await { home.mBinding.tvShopName.text.toString() == "星光超市" }
         await { home.mBinding.tvCardNum.text.toString() == "26" }
         assertEquals("4249.00", home.mBinding.tvCardAmount.text.toString())
+        // on a phone today's amount and count stand apart, the count with its label between
+        layOut(main.window.decorView)
+        assertEquals("笔数", home.mBinding.tvCardNumTitle.text.toString())
+        assertTrue(home.mBinding.tvCardAmount.right < home.mBinding.tvCardNumTitle.left && home.mBinding.tvCardNumTitle.right < home.mBinding.tvCardNum.left)
         assertEquals(listOf("春节期间到账时间调整", "新版本上线，欢迎体验"), texts(home.mBinding.myNotificationView))
         assertEquals(2, home.mBinding.banner.adapter.realCount)
         // the jackpot balance pushed over the websocket shows on the jackpot banner; the banner is held

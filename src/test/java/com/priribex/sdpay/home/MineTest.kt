@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import backend.BackendStandIn
 import com.priribex.await
 import com.priribex.confirmDialog
+import com.priribex.layOut
+import com.priribex.titleBarHeight
 import com.priribex.dialogMessage
 import com.priribex.loginClient
 import com.priribex.sdpay.ui.activity.SettingActivity
@@ -83,6 +85,16 @@ class MineTest {
         await { dialogMessage() == "申请成功,稍后为您处理" }
         confirmDialog()
         assertEquals("com.priribex.app.login.LoginActivity", shadowOf(page).nextStartedActivity.action)
+    }
+
+    @Test
+    fun onAPhoneTheSettingsTitleBarIs48dpAndTheRowsShow() {
+        val page = settings()
+        layOut(page.window.decorView)
+        assertEquals(titleBarHeight, page.mBinding.titleView.height)
+        listOf(page.mBinding.llUpdateLoginPass, page.mBinding.llUpdatePhone, page.mBinding.llExitAccount, page.mBinding.btnLogout).forEach {
+            assertTrue(it.height > 0 && it.bottom <= 1920)
+        }
     }
 
     @Test
