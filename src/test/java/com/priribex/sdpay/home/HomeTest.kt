@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.layOut
 import com.priribex.loginClient
 import com.priribex.pause
 import com.priribex.rows
@@ -64,6 +65,10 @@ class HomeTest {
         // scan (WeChat, Alipay) and QuickPass totals are the sums of this merchant's trades of those kinds
         assertEquals("2149.00", home.mBinding.tvCodeAmount.text.toString())
         assertEquals("750.00", home.mBinding.tvFlashAmount.text.toString())
+        // on a phone today's amount and count stand apart, the count with its label between
+        layOut(main.window.decorView)
+        assertEquals("笔数", home.mBinding.tvCardNumTitle.text.toString())
+        assertTrue(home.mBinding.tvCardAmount.right < home.mBinding.tvCardNumTitle.left && home.mBinding.tvCardNumTitle.right < home.mBinding.tvCardNum.left)
         assertEquals(listOf("春节期间到账时间调整", "新版本上线，欢迎体验"), texts(home.mBinding.myNotificationView))
         assertEquals(9, home.mBinding.banner.adapter.realCount)
         // the jackpot balance pushed over the websocket shows on the jackpot banner; the banner is held
