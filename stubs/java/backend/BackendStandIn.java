@@ -365,7 +365,7 @@ public class BackendStandIn {
         // request's amount; refused (with "fail") when that would take it below zero
         if (route.has("subtract")) {
             for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("subtract").entrySet()) {
-                long left = Long.parseLong("0" + str(user, m.getKey())) - Long.parseLong("0" + params.getOrDefault(m.getValue().getAsString(), ""));
+                long left = num(user, m.getKey()) - Long.parseLong("0" + params.getOrDefault(m.getValue().getAsString(), ""));
                 if (left < 0) return fail(xml, "100005", failMsg);
                 user.addProperty(m.getKey(), String.valueOf(left));
             }
@@ -420,7 +420,7 @@ public class BackendStandIn {
                 Map<String, String> own = owner(route, user);
                 for (JsonElement e : table) {
                     JsonObject r = e.getAsJsonObject();
-                    boolean keep = own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
+                    boolean keep = owns(r, own);
                     if (route.has("filter")) {
                         for (JsonElement f : route.getAsJsonArray("filter")) {
                             String v = params.get(f.getAsString());
@@ -466,7 +466,7 @@ public class BackendStandIn {
                 if (route.has("sum")) {
                     for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("sum").entrySet()) {
                         long total = 0;
-                        for (JsonElement e : all) total += Long.parseLong("0" + str(e.getAsJsonObject(), m.getValue().getAsString()).trim());
+                        for (JsonElement e : all) total += num(e.getAsJsonObject(), m.getValue().getAsString());
                         vars.put(m.getKey(), new JsonPrimitive(String.valueOf(total)));
                     }
                 }
@@ -481,7 +481,7 @@ public class BackendStandIn {
                             for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
                                 if (!w.getValue().getAsJsonArray().contains(new JsonPrimitive(str(e.getAsJsonObject(), w.getKey())))) hit = false;
                             }
-                            if (hit) total += Long.parseLong("0" + str(e.getAsJsonObject(), spec.get("sum").getAsString()).trim());
+                            if (hit) total += num(e.getAsJsonObject(), spec.get("sum").getAsString());
                         }
                         vars.put(m.getKey(), new JsonPrimitive(String.valueOf(total)));
                     }
@@ -499,14 +499,14 @@ public class BackendStandIn {
             JsonArray from = tables.getAsJsonArray(settle.get("table").getAsString());
             Map<String, String> own = owner(route, user);
             JsonArray settled = new JsonArray();
-            from.forEach(e -> { if (own.entrySet().stream().allMatch(o -> str(e.getAsJsonObject(), o.getKey()).equals(o.getValue()))) settled.add(e); });
+            from.forEach(e -> { if (owns(e.getAsJsonObject(), own)) settled.add(e); });
             if (settled.isEmpty()) {
                 table.remove(row);
                 return fail(xml, "100006", failMsg);
             }
             for (Map.Entry<String, JsonElement> m : settle.getAsJsonObject("sum").entrySet()) {
                 long total = 0;
-                for (JsonElement e : settled) total += Long.parseLong("0" + str(e.getAsJsonObject(), m.getValue().getAsString()).trim());
+                for (JsonElement e : settled) total += num(e.getAsJsonObject(), m.getValue().getAsString());
                 row.addProperty(m.getKey(), String.valueOf(total));
             }
             row.addProperty(settle.get("count").getAsString(), String.valueOf(settled.size()));
@@ -529,12 +529,12 @@ public class BackendStandIn {
             Map<String, String> own = owner(write, user);
             for (JsonElement e : when ? tables.getAsJsonArray(write.get("table").getAsString()) : new JsonArray()) {
                 JsonObject r = e.getAsJsonObject();
-                boolean hit = own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
+                boolean hit = owns(r, own);
                 for (Map.Entry<String, JsonElement> m : write.getAsJsonObject("match").entrySet()) {
                     if (!str(r, m.getKey()).equals(params.getOrDefault(m.getValue().getAsString(), ""))) hit = false;
                 }
                 if (hit) write.getAsJsonObject("set").entrySet().forEach(f -> r.addProperty(f.getKey(),
-                        f.getValue().getAsString().startsWith("=") ? f.getValue().getAsString().substring(1) : params.getOrDefault(f.getValue().getAsString(), "")));
+                        given(f.getValue(), params)));
             }
         }
         // "each": {"param": p, "table": t, "match": [fields], "range": {rowField: [fromField, toField]}, "set": {rowField: requestField}}:
@@ -564,7 +564,7 @@ public class BackendStandIn {
                     if (!hit) continue;
                     // a set value "=v" writes v itself
                     if (each.has("set")) each.getAsJsonObject("set").entrySet().forEach(f -> {
-                        String v = f.getValue().getAsString().startsWith("=") ? f.getValue().getAsString().substring(1) : params.getOrDefault(f.getValue().getAsString(), "");
+                        String v = given(f.getValue(), params);
                         if (v.startsWith("[") || v.startsWith("{")) r.add(f.getKey(), JsonParser.parseString(v));
                         else r.addProperty(f.getKey(), v);
                     });
@@ -610,7 +610,7 @@ public class BackendStandIn {
         // "setUser": {userField: requestField}: writes into the logged-in user's own row ("=v": the value v)
         if (route.has("setUser") && user != null) {
             route.getAsJsonObject("setUser").entrySet().forEach(f -> user.addProperty(f.getKey(),
-                    f.getValue().getAsString().startsWith("=") ? f.getValue().getAsString().substring(1) : params.getOrDefault(f.getValue().getAsString(), "")));
+                    given(f.getValue(), params)));
         }
         // "totals": {name: {"table": t, "owner", "filter", "where", "prefix": {rowField: value}, "sum": {field: rowField}}}: over
         // the rows of t that belong to the user, whose filter fields equal the request's (when given), whose where fields equal
@@ -625,7 +625,7 @@ public class BackendStandIn {
                 if (spec.has("sum")) spec.getAsJsonObject("sum").keySet().forEach(k -> sums.put(k, 0L));
                 for (JsonElement e : tables.getAsJsonArray(spec.get("table").getAsString())) {
                     JsonObject r = e.getAsJsonObject();
-                    boolean keep = own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
+                    boolean keep = owns(r, own);
                     if (spec.has("filter")) for (JsonElement f : spec.getAsJsonArray("filter")) {
                         String v = params.get(f.getAsString());
                         if (v != null && !v.isEmpty() && !str(r, f.getAsString()).equals(v)) keep = false;
@@ -639,7 +639,7 @@ public class BackendStandIn {
                     if (!keep) continue;
                     count++;
                     for (String k : sums.keySet()) {
-                        sums.put(k, sums.get(k) + Long.parseLong("0" + str(r, spec.getAsJsonObject("sum").get(k).getAsString()).trim()));
+                        sums.put(k, sums.get(k) + num(r, spec.getAsJsonObject("sum").get(k).getAsString()));
                     }
                 }
                 JsonObject total = new JsonObject();
@@ -669,7 +669,7 @@ public class BackendStandIn {
         else match.getAsJsonArray().forEach(m -> fields.put(m.getAsString(), m.getAsString()));
         for (JsonElement e : table) {
             JsonObject r = e.getAsJsonObject();
-            boolean hit = own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
+            boolean hit = owns(r, own);
             for (Map.Entry<String, String> m : fields.entrySet()) {
                 if (!str(r, m.getValue()).equals(params.getOrDefault(m.getKey(), ""))) hit = false;
             }
@@ -825,6 +825,21 @@ public class BackendStandIn {
     private static String str(JsonObject o, String field) {
         JsonElement e = o == null ? null : o.get(field);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** a whole-number field of a row (empty: 0) */
+    private static long num(JsonObject o, String field) {
+        return Long.parseLong("0" + str(o, field).trim());
+    }
+
+    /** whether the row holds the owner fields */
+    private static boolean owns(JsonObject r, Map<String, String> own) {
+        return own.entrySet().stream().allMatch(o -> str(r, o.getKey()).equals(o.getValue()));
+    }
+
+    /** a value to write: "=v" is v itself, otherwise the request's field of that name */
+    private static String given(JsonElement spec, Map<String, String> params) {
+        return spec.getAsString().startsWith("=") ? spec.getAsString().substring(1) : params.getOrDefault(spec.getAsString(), "");
     }
 
     private static boolean bool(JsonObject o, String field) {
