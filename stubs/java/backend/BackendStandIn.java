@@ -394,7 +394,7 @@ public class BackendStandIn {
                 if (route.has("id")) row.addProperty(route.get("id").getAsString(), String.valueOf(nextId++));
                 JsonObject added = row;
                 if (route.has("defaults")) route.getAsJsonObject("defaults").entrySet().forEach(e -> added.add(e.getKey(), fill(e.getValue(), vars, params)));
-                owner(route, user).forEach(added::addProperty);
+                owner(route, user, params).forEach(added::addProperty);
                 // fall through: the new row takes the request's fields
             case "update":
                 // an update writes the fixed fields too (a parameter set marks the row as set)
@@ -417,7 +417,7 @@ public class BackendStandIn {
                 break;
             case "list":
                 JsonArray all = new JsonArray();
-                Map<String, String> own = owner(route, user);
+                Map<String, String> own = owner(route, user, params);
                 for (JsonElement e : table) {
                     JsonObject r = e.getAsJsonObject();
                     boolean keep = owns(r, own);
@@ -497,7 +497,7 @@ public class BackendStandIn {
         if (route.has("settle") && action.equals("add")) {
             JsonObject settle = route.getAsJsonObject("settle");
             JsonArray from = tables.getAsJsonArray(settle.get("table").getAsString());
-            Map<String, String> own = owner(route, user);
+            Map<String, String> own = owner(route, user, params);
             JsonArray settled = new JsonArray();
             from.forEach(e -> { if (owns(e.getAsJsonObject(), own)) settled.add(e); });
             if (settled.isEmpty()) {
@@ -526,7 +526,7 @@ public class BackendStandIn {
             JsonObject write = route.getAsJsonObject("write");
             JsonObject found = row;
             boolean when = !write.has("when") || write.getAsJsonObject("when").entrySet().stream().allMatch(w -> str(found, w.getKey()).equals(w.getValue().getAsString()));
-            Map<String, String> own = owner(write, user);
+            Map<String, String> own = owner(write, user, params);
             for (JsonElement e : when ? tables.getAsJsonArray(write.get("table").getAsString()) : new JsonArray()) {
                 JsonObject r = e.getAsJsonObject();
                 boolean hit = owns(r, own);
@@ -619,7 +619,7 @@ public class BackendStandIn {
         if (route.has("totals")) {
             for (Map.Entry<String, JsonElement> t : route.getAsJsonObject("totals").entrySet()) {
                 JsonObject spec = t.getValue().getAsJsonObject();
-                Map<String, String> own = owner(spec, user);
+                Map<String, String> own = owner(spec, user, params);
                 Map<String, Long> sums = new LinkedHashMap<>();
                 long count = 0;
                 if (spec.has("sum")) spec.getAsJsonObject("sum").keySet().forEach(k -> sums.put(k, 0L));
@@ -663,7 +663,7 @@ public class BackendStandIn {
 
     /** the row of table whose fields equal the request's "match" params, [fields] or {requestField: rowField} (within the user's own rows) */
     private JsonObject find(JsonArray table, JsonElement match, Map<String, String> params, JsonObject route, JsonObject user) {
-        Map<String, String> own = owner(route, user);
+        Map<String, String> own = owner(route, user, params);
         Map<String, String> fields = new LinkedHashMap<>();
         if (match.isJsonObject()) match.getAsJsonObject().entrySet().forEach(m -> fields.put(m.getKey(), m.getValue().getAsString()));
         else match.getAsJsonArray().forEach(m -> fields.put(m.getAsString(), m.getAsString()));
@@ -678,11 +678,13 @@ public class BackendStandIn {
         return null;
     }
 
-    /** "owner": {rowField: userField}: the rows that belong to the logged-in user */
-    private Map<String, String> owner(JsonObject route, JsonObject user) {
+    /** "owner": {rowField: userField}: the rows that belong to the logged-in user (a "$..." value is filled in as in a
+     *  reply: "$param.F|$user.F" is the shop the request names, else the user's own) */
+    private Map<String, String> owner(JsonObject route, JsonObject user, Map<String, String> params) {
         Map<String, String> own = new LinkedHashMap<>();
         if (route.has("owner") && user != null) {
-            route.getAsJsonObject("owner").entrySet().forEach(e -> own.put(e.getKey(), str(user, e.getValue().getAsString())));
+            route.getAsJsonObject("owner").entrySet().forEach(e -> own.put(e.getKey(), e.getValue().getAsString().startsWith("$")
+                    ? fill(e.getValue(), Map.of("user", user), params).getAsString() : str(user, e.getValue().getAsString())));
         }
         return own;
     }
