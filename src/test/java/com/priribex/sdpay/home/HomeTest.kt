@@ -83,6 +83,10 @@ class HomeTest {
         assertEquals(2, main.mBinding.viewPager.currentItem)
         main.mBinding.bottomNav.selectedItemId = R.id.item_home
         assertEquals(0, main.mBinding.viewPager.currentItem)
+        // every tab label reads on the bar, the selected one in another colour
+        val bar = (main.mBinding.bottomNav.background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        val (on, off) = listOf(android.R.attr.state_checked, -android.R.attr.state_checked).map { main.mBinding.bottomNav.itemTextColor!!.getColorForState(intArrayOf(it), 0) }
+        assertTrue(on != off && listOf(on, off).all { androidx.core.graphics.ColorUtils.calculateContrast(it, bar) >= 3.0 })
     }
 
     @Test

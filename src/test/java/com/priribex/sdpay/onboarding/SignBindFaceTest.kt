@@ -172,6 +172,16 @@ class SignBindFaceTest {
     }
 
     @Test
+    fun aSupplementedSignatureOnALinkableDeviceLeadsToTheRelatedMerchantsWithTheMerchantsId() {
+        val activity = Robolectric.buildActivity(SupplementSignatureActivity::class.java,
+            Intent().putExtra("device_sn", "SN20000002")).setup().get()
+        activity.mBinding.signView.stroke(40f, 600f, 150f)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        activity.mBinding.tvUploadSign.performClick()
+        assertEquals("M0000001", activity.awaitStarted(RelatedMerchantActivity::class.java).getStringExtra("CUSTOMERID"))
+    }
+
+    @Test
     fun theStandInPassesNoFace() {
         val face = FaceRecognitionViewModel()
         face.queryFaceResult("shanDeV2", "FACE20261216000001", "C0003", "SN20000001", "1")

@@ -42,6 +42,8 @@ class SupplementSignatureActivity :
 
     private val mTusn by lazy { intent.getStringExtra("device_sn") ?: "" }
 
+    private val mCustomerId by lazy { SharedPrefsUtil.getInstance().getStringValue("sp_mercid") }
+
     override fun getReplaceView() = mBinding.llMain
 
     override fun setImmersionBar(
@@ -86,7 +88,7 @@ class SupplementSignatureActivity :
                             Intent(
                                 _this,
                                 RelatedMerchantActivity::class.java
-                            ), 101
+                            ).putExtra("CUSTOMERID", mCustomerId), 101
                         )
                     }
 
@@ -154,7 +156,7 @@ class SupplementSignatureActivity :
         val color = ContextCompat.getColor(_this, com.priribex.sdpay.R.color.client_main_color)
         DialogUtil.showCommonDialog(_this, "同一收单机构同一身份证注册小微商户不能超过2个，请选择以下操作", false, false,
             "去关联", color, {
-                startActivityForResult(Intent(_this, RelatedMerchantActivity::class.java), 101)
+                startActivityForResult(Intent(_this, RelatedMerchantActivity::class.java).putExtra("CUSTOMERID", mCustomerId), 101)
             }, "去认证", color, {
                 startActivityForResult(Intent(_this, BankCardAuthActivity::class.java), 102)
             })
