@@ -363,11 +363,19 @@ public class BackendStandIn {
         }
         // "subtract": {userField: requestField}: the write lowers the logged-in user's whole-number field by the
         // request's amount; refused (with "fail") when that would take it below zero
+        // "subtractIn": {"table": t, "owner": {tField: userField}, "match": [fields]}: the subtract lowers that row of the
+        // user's rows of t (an account of several) instead of the user's own
         if (route.has("subtract")) {
+            JsonObject from = user;
+            if (route.has("subtractIn")) {
+                JsonObject in = route.getAsJsonObject("subtractIn");
+                from = find(tables.getAsJsonArray(in.get("table").getAsString()), in.get("match"), params, in, user);
+                if (from == null) return fail(xml, "100005", failMsg);
+            }
             for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("subtract").entrySet()) {
-                long left = num(user, m.getKey()) - Long.parseLong("0" + params.getOrDefault(m.getValue().getAsString(), ""));
+                long left = num(from, m.getKey()) - Long.parseLong("0" + params.getOrDefault(m.getValue().getAsString(), ""));
                 if (left < 0) return fail(xml, "100005", failMsg);
-                user.addProperty(m.getKey(), String.valueOf(left));
+                from.addProperty(m.getKey(), String.valueOf(left));
             }
         }
         switch (action) {
@@ -395,6 +403,17 @@ public class BackendStandIn {
                 JsonObject added = row;
                 if (route.has("defaults")) route.getAsJsonObject("defaults").entrySet().forEach(e -> added.add(e.getKey(), fill(e.getValue(), vars, params)));
                 owner(route, user, params).forEach(added::addProperty);
+                // "serial": {rowField: prefix}: the prefix ($date filled in) and a four-digit number one above the
+                // highest the table's rows hold after that prefix (an order number of the day)
+                if (route.has("serial")) for (Map.Entry<String, JsonElement> n : route.getAsJsonObject("serial").entrySet()) {
+                    String prefix = fill(n.getValue(), vars, params).getAsString();
+                    long last = 0;
+                    for (JsonElement e : table) {
+                        String v = str(e.getAsJsonObject(), n.getKey());
+                        if (v.startsWith(prefix) && v.length() > prefix.length() && v.substring(prefix.length()).matches("\\d+")) last = Math.max(last, Long.parseLong(v.substring(prefix.length())));
+                    }
+                    added.addProperty(n.getKey(), prefix + String.format("%04d", last + 1));
+                }
                 // fall through: the new row takes the request's fields
             case "update":
                 // an update writes the fixed fields too (a parameter set marks the row as set)
@@ -450,7 +469,53 @@ public class BackendStandIn {
                             if (hi != null && !hi.isEmpty() && v.compareTo(hi) > 0) keep = false;
                         }
                     }
+                    // "dates": {rowField: [fromParam, toParam]}: as "range", for dates: only their digits count, and a bound
+                    // covers its whole day or month (so the month "2026-12" as both bounds lists December)
+                    if (route.has("dates")) {
+                        for (Map.Entry<String, JsonElement> g : route.getAsJsonObject("dates").entrySet()) {
+                            String v = str(r, g.getKey()).replaceAll("\\D", "");
+                            String lo = java.util.Objects.toString(params.get(g.getValue().getAsJsonArray().get(0).getAsString()), "").replaceAll("\\D", "");
+                            String hi = java.util.Objects.toString(params.get(g.getValue().getAsJsonArray().get(1).getAsString()), "").replaceAll("\\D", "");
+                            if (!lo.isEmpty() && v.substring(0, Math.min(v.length(), lo.length())).compareTo(lo) < 0) keep = false;
+                            if (!hi.isEmpty() && v.substring(0, Math.min(v.length(), hi.length())).compareTo(hi) > 0) keep = false;
+                        }
+                    }
+                    // "search": {requestField: [rowFields]}: when given, one of the row's fields must contain the request's
+                    // value (a keyword box that finds a part of an SN, a name or a phone)
+                    if (route.has("search")) {
+                        for (Map.Entry<String, JsonElement> k : route.getAsJsonObject("search").entrySet()) {
+                            String v = params.get(k.getKey());
+                            if (v == null || v.isEmpty()) continue;
+                            boolean hit = false;
+                            for (JsonElement f : k.getValue().getAsJsonArray()) if (str(r, f.getAsString()).contains(v)) hit = true;
+                            if (!hit) keep = false;
+                        }
+                    }
                     if (keep) all.add(visible(r));
+                }
+                // "count": {rowField: {"table": t, "owner", "where", "by": {tField: rowField}}}: each listed row's field is the
+                // number of the user's rows of t whose where fields hold the values ($param.F filled in) and whose by
+                // fields equal the listed row's (the terminals of each policy)
+                if (route.has("count")) {
+                    for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("count").entrySet()) {
+                        JsonObject spec = c.getValue().getAsJsonObject();
+                        Map<String, String> mine = owner(spec, user, params);
+                        for (JsonElement listed : all) {
+                            long n = 0;
+                            for (JsonElement e : tables.getAsJsonArray(spec.get("table").getAsString())) {
+                                JsonObject r = e.getAsJsonObject();
+                                boolean hit = owns(r, mine);
+                                if (spec.has("where")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                                    if (!str(r, w.getKey()).equals(fill(w.getValue(), vars, params).getAsString())) hit = false;
+                                }
+                                for (Map.Entry<String, JsonElement> b : spec.getAsJsonObject("by").entrySet()) {
+                                    if (!str(r, b.getKey()).equals(str(listed.getAsJsonObject(), b.getValue().getAsString()))) hit = false;
+                                }
+                                if (hit) n++;
+                            }
+                            listed.getAsJsonObject().addProperty(c.getKey(), String.valueOf(n));
+                        }
+                    }
                 }
                 JsonArray page = all;
                 if (route.has("page")) {
