@@ -4,7 +4,11 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.awaitStarted
+import com.priribex.click
+import com.priribex.confirmDialog
 import com.priribex.dialogMessage
+import com.priribex.opened
 import com.priribex.loginAgent
 import com.priribex.pause
 import com.priribex.rowTexts
@@ -15,6 +19,10 @@ import com.priribex.sdhb.ui.act.account.withdraw.detail.WithdrawDetailActivity
 import com.priribex.sdhb.ui.act.account.withdraw.detailed.ExpenditureDetailsActivity
 import com.priribex.sdhb.ui.act.account.withdraw.record.WithdrawRecordActivity
 import com.priribex.sdhb.ui.fragment.CallBackSpaDialogFragment1
+import com.priribex.sdhb.ui.fragment.mine.MineFragment
+import androidx.fragment.app.FragmentActivity
+import java.text.SimpleDateFormat
+import java.util.Date
 import com.priribex.startBackend
 import com.priribex.texts
 import org.junit.After
@@ -42,9 +50,20 @@ class AccountTest {
     @After
     fun stop() = backend.stop()
 
+    /** the accounts as Mine opens them, after Mine showed [balance] */
+    private fun accountsFromMine(balance: String): MyAccountActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        await { mine.mBinding.tvBalance.text.toString() == balance }
+        click(mine.mBinding.tvAccount)
+        return Robolectric.buildActivity(MyAccountActivity::class.java, host.awaitStarted(MyAccountActivity::class.java)).setup().get()
+    }
+
     @Test
     fun theAccountsShowTheirBalancesAndAWithdrawalIsRecorded() {
-        val account = Robolectric.buildActivity(MyAccountActivity::class.java).setup().get()
+        // Mine's balance is the profit account's
+        val account = accountsFromMine("1280.00")
         await { account.mBinding.tvFen.text.toString() == "1280.00" }
         assertEquals("350.00", account.mBinding.tvProfit.text.toString())
         assertEquals("48.00", account.mBinding.tvSimCardBalance.text.toString())
@@ -77,6 +96,53 @@ class AccountTest {
         await { records.mBinding.recyclerView.adapter!!.itemCount == 3 }
         val rows = rowTexts(records.mBinding.recyclerView)
         assertEquals(listOf("提现中", "100.00"), rows[2].takeLast(2))
+    }
+
+    /** withdraws [yuan] from the profit account with the pay password */
+    private fun withdraw(account: MyAccountActivity, yuan: String) {
+        click(account.mBinding.btnFenWithdraw)
+        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
+        await { withdraw.mBinding.tvKeTiXian.text.toString() != "" }
+        withdraw.mBinding.etPayNum.setText(yuan)
+        withdraw.mBinding.etPass.setText("123456")
+        pause(2)
+        withdraw.mBinding.btnConfirm.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = withdraw.supportFragmentManager.findFragmentByTag("callbackdialog") as CallBackSpaDialogFragment1
+        dialog.requireView().findViewById<View>(R.id.tv_dialog_ok).performClick()
+        await { dialogMessage() == "提现申请成功，请留意账户到账信息" }
+        confirmDialog()
+    }
+
+    @Test
+    fun eachWithdrawalOfTheDefaultAgentHasItsOwnNumberAndLowersTheBalance() {
+        loginAgent()
+        val account = accountsFromMine("5678.00")
+        withdraw(account, "100")
+        await { account.mBinding.tvFen.text.toString() == "5578.00" }
+        withdraw(account, "50")
+        await { account.mBinding.tvFen.text.toString() == "5528.00" }
+        val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().get()
+        await { records.mBinding.recyclerView.adapter!!.itemCount == 2 }
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date()), rowTexts(records.mBinding.recyclerView)[1][1].take(10))
+        val numbers = (0..1).map {
+            records.mBinding.recyclerView.getChildAt(it).performClick()
+            Robolectric.buildActivity(WithdrawDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get().mBinding.tvOrderNum.text.toString()
+        }
+        val day = SimpleDateFormat("yyyyMMdd").format(Date())
+        assertEquals(listOf("W${day}0001", "W${day}0002"), numbers)
+    }
+
+    @Test
+    fun theDefaultAgentsMarketingAccountListsItsExpenditures() {
+        loginAgent()
+        val account = accountsFromMine("5678.00")
+        await { account.mBinding.tvMarketingBalance.text.toString() == "500.00" }
+        click(account.mBinding.btnMarketingDetailed)
+        val exp = opened<ExpenditureDetailsActivity>(account)
+        await { exp.mBinding.recyclerView.adapter!!.itemCount == 3 }
+        assertEquals("\u00a5 90.00", exp.mBinding.tvMonthTotal.text.toString())
+        assertTrue(rowTexts(exp.mBinding.recyclerView)[1].contains("下级代理: 李四"))
     }
 
     @Test

@@ -46,6 +46,8 @@ class MerchantTest {
         val act = Robolectric.buildActivity(MerchantActivity::class.java).setup().get()
         await { act.mBinding.recyclerView.adapter!!.itemCount == 3 }
         assertEquals("共3户", act.mBinding.tvTotalMerchant.text.toString())
+        // the counts are the agent's: 3 direct merchants (1 new this month) and 1 of a channel's
+        assertEquals(listOf("4", "3", "1", "1"), listOf(act.mBinding.tvTotalNum, act.mBinding.tvMerchantNum, act.mBinding.tvMerchantAdd, act.mBinding.tvSubMerchantNum).map { it.text.toString() })
         act.mBinding.tvTabNotActive.performClick()
         await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals("钱小店", rowTexts(act.mBinding.recyclerView)[0][0])
@@ -99,6 +101,13 @@ class MerchantTest {
         await { trades.mBinding.recyclerView.adapter!!.itemCount == 3 }
         assertEquals("1788.00", trades.mBinding.tvTotalAmount.text.toString())
         assertTrue(rowTexts(trades.mBinding.recyclerView)[0].contains("交易成功"))
+        trades.mBinding.searchView.setText("T202612140003")
+        trades.mBinding.searchView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        await { trades.mBinding.recyclerView.adapter!!.itemCount == 1 }
+        assertEquals("88.00", trades.mBinding.tvTotalAmount.text.toString())
+        trades.mBinding.searchView.setText("")
+        trades.mBinding.searchView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        await { trades.mBinding.recyclerView.adapter!!.itemCount == 3 }
         trades.mBinding.tvFilter.performClick()
         val drawer = popup(trades.window.decorView)
         val status = drawer.findViewById<RecyclerView>(R.id.status_recyclerView)
@@ -130,7 +139,8 @@ class MerchantTest {
         await { act.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("共2户", act.mBinding.tvTotalNum.text.toString())
         assertEquals(listOf("孙记早餐", "13700000001"), rowTexts(act.mBinding.recyclerView)[0].take(2))
-        act.mBinding.searchView.setText("周家果铺")
+        // a part of the phone finds it
+        act.mBinding.searchView.setText("0000002")
         act.mBinding.searchView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
         await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals("周家果铺", rowTexts(act.mBinding.recyclerView)[0][0])

@@ -83,6 +83,10 @@ class RealNameTest {
         info.getMineInfo(isSilentRefresh = true)
         await { info.mineInfoData.value != null }
         assertEquals("3", SharedPrefsUtil.getInstance().getStringValue("sp_authState"))
+        // and the result still shows the name and ID the refresh brought
+        val again = Robolectric.buildActivity(RealNameResultActivity::class.java).setup().get()
+        assertEquals("陈新", again.mBinding.tvAuthResultName.text.toString())
+        assertEquals("440301199202023456", again.mBinding.tvAuthResultId.text.toString())
     }
 
     @Test

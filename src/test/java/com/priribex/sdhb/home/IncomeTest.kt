@@ -9,6 +9,7 @@ import com.priribex.await
 import com.priribex.click
 import com.priribex.findView
 import com.priribex.baselib.view.xpopupext.popup.CommonPickerPopup
+import com.priribex.baselib.view.xpopupext.popup.TimePickerPopup
 import com.priribex.loginAgent
 import com.priribex.popup
 import com.priribex.rowTexts
@@ -49,7 +50,8 @@ class IncomeTest {
         val act = Robolectric.buildActivity(ProfitActivity::class.java).setup().get()
         val rv = act.mBinding.recyclerView
         await { rv.adapter!!.itemCount == 2 }
-        assertTrue(rowTexts(rv)[0].containsAll(listOf("SN10010001", "王小店", "1000.00", "0.60")))
+        // the trans type reads as the screen shows it, not as the filter's code
+        assertTrue(rowTexts(rv)[0].containsAll(listOf("贷记卡", "SN10010001", "王小店", "1000.00", "0.60")))
         // the total is the shares' money, not the row count
         assertEquals("1.80", act.mBinding.tvTotal.text.toString())
 
@@ -72,9 +74,28 @@ class IncomeTest {
         await { rowTexts(rv).firstOrNull()?.contains("王小店") == true }
         assertEquals(1, rv.adapter!!.itemCount)
 
+        // a day without shares lists none
+        act.mBinding.titleView.findViewById<View>(R.id.ll_titleBarRight).performClick()
+        val dates = popup(act.window.decorView as ViewGroup)
+        click(dates.findViewById(R.id.tv_startTime))
+        pickDay(act, 14)
+        click(dates.findViewById(R.id.tv_endTime))
+        pickDay(act, 14)
+        click(dates.findViewById(R.id.btn_ok))
+        await { rv.adapter!!.itemCount == 0 }
+
         act.mBinding.tvFan.performClick()
         await { rowTexts(rv).firstOrNull()?.contains("钱小摊") == true }
         assertEquals(1, rv.adapter!!.itemCount)
+    }
+
+    /** picks 2026-12-[day] in the date picker on screen */
+    private fun pickDay(act: ProfitActivity, day: Int) {
+        val picker = findView<TimePickerPopup>(act.window.decorView)!!
+        picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.year).value = 2026
+        picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.month).value = 12
+        picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.day).value = day
+        click(picker.findViewById(com.priribex.baselib.R.id.btnConfirm))
     }
 
     @Test

@@ -51,8 +51,8 @@ class TradeTest {
         assertEquals(1003, next.getIntExtra("agentId", 0))
         assertEquals("李渠道", next.getStringExtra("agentName"))
 
-        // the search key narrows the team, and the sums follow
-        act.mBinding.searchView.setText("李渠道")
+        // a part of a phone narrows the team, and the sums follow
+        act.mBinding.searchView.setText("00003")
         act.mBinding.searchView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
         await { act.mBinding.recyclerView.adapter!!.itemCount == 1 }
         assertEquals("5600.00", act.mBinding.tvSumAmount.text.toString())

@@ -1,5 +1,6 @@
 package com.priribex.sdhb.terminals
 
+import android.content.Intent
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -25,6 +26,9 @@ import com.priribex.sdhb.ui.act.channel.setfee.SetFeeActivity
 import com.priribex.sdhb.ui.act.channel.update.UpdateParameterActivity
 import com.priribex.sdhb.ui.act.settleprice.MySettlePriceActivity
 import com.priribex.sdhb.ui.act.settleprice.detail.SettlePriceDetailActivity
+import com.priribex.sdhb.ui.act.terminal.policylist.PolicyListActivity
+import com.priribex.sdhb.ui.act.terminal.selectchannel.SelectChannelActivity
+import com.priribex.sdhb.ui.act.terminal.transfer.TerminalTransferActivity
 import com.priribex.sdhb.ui.dialog.ChannelManageView
 import com.priribex.startBackend
 import org.junit.After
@@ -34,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Channels (sub-agents): the list with its filters, a channel's detail, data, service fee and share parameters; my settle prices. */
@@ -204,6 +209,37 @@ class ChannelTest {
         await { dialogMessage() == "参数修改成功" }
         confirmDialog()
         await { view.mBinding.tvDjkgq.text.toString() == "25%" }
+    }
+
+    @Test
+    fun theDefaultAgentSetsAChannelsShareParametersWhereItPicksTheChannel() {
+        loginAgent()
+        val transfer = Robolectric.buildActivity(TerminalTransferActivity::class.java, Intent().putExtra("isHua", true)).setup().get()
+        click(transfer.mBinding.llSelectPolicy)
+        pick<PolicyListActivity>(transfer, 0) { it.mBinding.recyclerView }
+        click(transfer.mBinding.llSelectChannel)
+        val select = Robolectric.buildActivity(SelectChannelActivity::class.java, shadowOf(transfer).nextStartedActivityForResult.intent).setup().get()
+        val rows = select.mBinding.recyclerView
+        await { rows.rows.size == 3 }
+        assertEquals("设置分润参数", rows.rowView<TextView>(1, R.id.btn_data).text.toString())
+        click(rows.rowView(1, R.id.btn_data))
+        val set = opened<UpdateParameterActivity>(select)
+        await { set.mBinding.etDjkjscs.hint?.toString() == "0.50-0.65%" }
+        set.mBinding.apply {
+            etDjkjscs.setText("0.61"); etYl.setText("0.36"); etQrCode.setText("0.36"); etQuick.setText("0.62"); etJjkjscs.setText("0.56")
+            etJjkt1.setText("26"); etDjkgq.setText("30"); etJjkgq.setText("12"); etDbjl.setText("6"); etJhfx.setText("60")
+        }
+        click(set.mBinding.btnCommit)
+        confirmDialog()
+        await { dialogMessage() == "参数设置成功" }
+        confirmDialog()
+        // the channel is now set, and its parameters show what was set
+        await { rows.rowView<TextView>(1, R.id.btn_data).text.toString() == "查看分润参数" }
+        click(rows.rowView(1, R.id.btn_data))
+        val view = opened<SettlePriceDetailActivity>(select)
+        await { view.mBinding.tvDjkgq.text.toString() == "30%" }
+        assertEquals("0.61%", view.mBinding.tvDjkjscs.text.toString())
+        assertEquals("60", view.mBinding.tvJhfx.text.toString())
     }
 
     @Test

@@ -52,8 +52,8 @@ class PricingTest {
         val select = opened<TerminalSelectActivity>(policies)
         assertEquals("0001", select.mBinding.etStartSn.text.toString())
         select.mBinding.etPrefix.setText("SN")
-        select.mBinding.etStartSn.setText("0003")
-        select.mBinding.etEndSn.setText("0004")
+        select.mBinding.etStartSn.setText("0001")
+        select.mBinding.etEndSn.setText("0002")
         click(select.mBinding.btnQuery)
         await { select.mBinding.spaceRecyclerView.rows.size == 2 }
         click(select.mBinding.btnConfirm)
@@ -61,7 +61,7 @@ class PricingTest {
         val determine = opened<DetermineTerminalActivity>(select)
         assertEquals("电签POS政策", determine.mBinding.tvPolicyName.text.toString())
         assertEquals("2", determine.mBinding.tvTotalNum.text.toString())
-        assertEquals(listOf("0003", "0004"), determine.mBinding.recyclerView.rows.map { (it as AgentTerminalRegionPrefixBean.Terminal).sn })
+        assertEquals(listOf("0001", "0002"), determine.mBinding.recyclerView.rows.map { (it as AgentTerminalRegionPrefixBean.Terminal).sn })
         click(determine.mBinding.btnConfirm)
 
         val set = opened<SetParameterActivity>(determine)
@@ -81,15 +81,17 @@ class PricingTest {
         assertTrue(set.isFinishing)
         assertTrue(determine.isFinishing && select.isFinishing && policies.isFinishing)
 
-        // the priced terminals are in the price-change list with their new fee, and the search key finds one
+        // the priced terminals are in the price-change list with their new fee and the bound one with its merchant,
+        // and a part of an SN finds one
         val list = Robolectric.buildActivity(PriceChangeSelectActivity::class.java).setup().get()
         val rows = list.mBinding.recyclerView
         await { rows.rows.size == 4 }
-        assertEquals("SN0003", rows.rowView<TextView>(0, R.id.tv_snName).text.toString())
+        assertEquals("SN0001", rows.rowView<TextView>(0, R.id.tv_snName).text.toString())
         assertEquals("0.62%+3", rows.rowView<TextView>(0, R.id.tv_fee).text.toString())
-        list.mBinding.searchView.setText("SN0004")
+        assertEquals("商户名称: 示例便利店", rows.rowView<TextView>(0, R.id.tv_merchantName).text.toString())
+        list.mBinding.searchView.setText("0002")
         list.mBinding.searchView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         await { rows.rows.size == 1 }
-        assertEquals("SN0004", rows.rowView<TextView>(0, R.id.tv_snName).text.toString())
+        assertEquals("SN0002", rows.rowView<TextView>(0, R.id.tv_snName).text.toString())
     }
 }

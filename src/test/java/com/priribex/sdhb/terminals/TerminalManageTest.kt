@@ -58,5 +58,11 @@ class TerminalManageTest {
             click(button)
             assertEquals(screen.name, shadowOf(hub).nextStartedActivity.component?.className)
         }
+
+        // an agent without channels has no channel terminals
+        loginAgent("13900000012")
+        val other = Robolectric.buildActivity(TerminalManageActivity::class.java).setup().get()
+        await { other.mBinding.tvAllNum.text.toString() == "0" }
+        assertEquals("0", other.mBinding.viewpager.getChildAt(0).findViewById<TextView>(R.id.tv_totalNum).text.toString())
     }
 }

@@ -63,7 +63,7 @@ class TerminalTest {
         assertEquals("已激活", act.mBinding.recyclerView.rowView<TextView>(0, R.id.tv_active_state).text.toString())
         assertEquals("未绑定", act.mBinding.recyclerView.rowView<TextView>(2, R.id.tv_bind_state).text.toString())
 
-        act.mBinding.searchView.setText("SN0003")
+        act.mBinding.searchView.setText("0003")
         act.mBinding.searchView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         await { act.sns == listOf("0003") }
 

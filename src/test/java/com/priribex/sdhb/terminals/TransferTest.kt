@@ -20,6 +20,7 @@ import com.priribex.sdhb.ui.act.terminal.record.TransferRecordActivity
 import com.priribex.sdhb.ui.act.terminal.record.detail.TransferRecordDetailActivity
 import com.priribex.sdhb.ui.act.terminal.confirm.ConfirmTerminalActivity
 import com.priribex.sdhb.ui.act.terminal.policylist.PolicyListActivity
+import com.priribex.sdhb.ui.act.terminal.policy.TerminalPolicyActivity
 import com.priribex.sdhb.ui.act.terminal.selectchannel.SelectChannelActivity
 import com.priribex.sdhb.ui.act.terminal.selectterminal.SelectTerminalActivity
 import com.priribex.sdhb.ui.act.terminal.transfer.TerminalTransferActivity
@@ -120,6 +121,10 @@ class TransferTest {
         val hub = Robolectric.buildActivity(TerminalManageActivity::class.java).setup().get()
         await { hub.mBinding.viewpager.getChildAt(0)?.findViewById<TextView>(R.id.tv_totalNum)?.text.toString() == "5" }
         assertEquals("11", hub.mBinding.tvAllNum.text.toString())
+        // and so do the policy's
+        val policies = Robolectric.buildActivity(TerminalPolicyActivity::class.java, Intent().putExtra("jumpType", "1")).setup().get()
+        await { policies.mBinding.recyclerView.rows.size == 2 }
+        assertEquals("4", policies.mBinding.recyclerView.rowView<TextView>(0, R.id.tv_totalNum).text.toString())
     }
 
     @Test
