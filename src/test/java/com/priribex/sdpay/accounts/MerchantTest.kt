@@ -80,6 +80,12 @@ class MerchantTest {
 
         val verified = open<VerifyQueryActivity>()
         await { verified.mBinding.recyclerView.rows.size == 2 }
+        // each card with the time it was bound: the earlier one 20 days ago, the new one today
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+        assertEquals(day.format(java.util.Date(System.currentTimeMillis() - 20 * 86_400_000L)) + " 14:30:00",
+            verified.mBinding.recyclerView.rowText(0, R.id.tvTime))
+        val bound = verified.mBinding.recyclerView.rowText(1, R.id.tvTime)
+        assertEquals(bound, day.format(java.util.Date()), bound.take(10))
     }
 
     @Test

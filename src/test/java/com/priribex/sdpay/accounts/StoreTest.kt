@@ -62,10 +62,17 @@ class StoreTest {
         click(list.row(0))
         click(screen.mBinding.btnCommit)
         assertEquals("是否确认新增店铺？", dialogMessage())
+        val minute = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA)
+        val before = minute.format(java.util.Date())
         confirmDialog()
         await { commonDialog != null }
         assertEquals("操作成功!", dialogMessage())
         confirmDialog()
+        // the store list shows it with the time it was added
+        val stores = Robolectric.buildActivity(StoreListActivity::class.java).setup().get()
+        await { stores.mBinding.recyclerView.rows.size == 3 }
+        val time = stores.mBinding.recyclerView.rowText(2, R.id.tv_time)
+        assertTrue(time, time in listOf(before, minute.format(java.util.Date())).map { "时间：$it" })
 
         val change = openFor<ChangeStoreActivity>("C0001")
         await { change.mBinding.recyclerView.rows.size == 3 }

@@ -6,12 +6,18 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.priribex.await
+import com.priribex.click
 import com.priribex.layOut
 import com.priribex.loginClient
+import com.priribex.opened
+import com.priribex.row
 import com.priribex.pause
 import com.priribex.rows
 import com.priribex.sdpay.R
 import com.priribex.sdpay.bean.AdvertisementBean
+import com.priribex.sdpay.bean.DevBean
+import com.priribex.sdpay.ui.activity.merchant.MerchantListActivity
+import com.priribex.sdpay.ui.activity.mergeaccount.MergeAccountActivity
 import com.priribex.sdpay.ui.activity.address.AddressActivity
 import com.priribex.sdpay.ui.activity.enterprise.banksearch.BankSearchActivity
 import com.priribex.sdpay.ui.activity.offline.OfflinePayActivity
@@ -21,6 +27,7 @@ import com.priribex.sdpay.ui.home.withdrawal.MerchantWithdrawalActivity
 import com.priribex.sdpay.ui.mine.notice.SystemNoticeActivity
 import com.priribex.sdpay.ui.activity.main.MainActivity
 import com.priribex.sdpay.ui.fragment.home.HomeFragment
+import com.priribex.sdpay.ui.home.device.MyTerminalActivity
 import com.priribex.startBackend
 import com.priribex.texts
 import org.junit.After
@@ -60,11 +67,10 @@ class HomeTest {
         val main = openMain().get()
         val home = main.home()
         await { home.mBinding.tvShopName.text.toString() == "星光超市" }
-        await { home.mBinding.tvCardNum.text.toString() == "26" }
-        assertEquals("4249.00", home.mBinding.tvCardAmount.text.toString())
-        // scan (WeChat, Alipay) and QuickPass totals are the sums of this merchant's trades of those kinds
-        assertEquals("2149.00", home.mBinding.tvCodeAmount.text.toString())
-        assertEquals("750.00", home.mBinding.tvFlashAmount.text.toString())
+        // today's figures: this merchant's trades of today are a WeChat and an Alipay one; its card and
+        // QuickPass trades of earlier days count in none
+        await { home.mBinding.tvCodeAmount.text.toString() == "30.00" }
+        assertEquals(listOf("0.00", "0", "0.00"), listOf(home.mBinding.tvCardAmount, home.mBinding.tvCardNum, home.mBinding.tvFlashAmount).map { it.text.toString() })
         // on a phone today's amount and count stand apart, the count with its label between
         layOut(main.window.decorView)
         assertEquals("笔数", home.mBinding.tvCardNumTitle.text.toString())
@@ -140,10 +146,46 @@ class HomeTest {
         )
         for ((title, screen) in expected) {
             clickText(home.mBinding.hgv, title)
+            // the live face supplement is about the merchant's own device
+            if (title == "活体补录") await { shadowOf(main).peekNextStartedActivity()?.getStringExtra("device_sn") == "SN30000003" }
             assertEquals(title, screen, main.nextStarted())
         }
         // the red envelope token was fetched and kept for the page
         assertEquals("RPT0000003", com.priribex.baselib.utils.SharedPrefsUtil.getInstance().getStringValue("sp_red_envelope_token"))
+    }
+
+    @Test
+    fun theVerifiedMerchantSwitchesShopAndTheHomeItsListsAndTerminalsFollow() {
+        loginClient("13800000004")
+        var main = openMain().get()
+        fun figures() = main.home().mBinding.run { listOf(tvShopName, tvCardAmount, tvCardNum, tvCodeAmount, tvFlashAmount).map { it.text.toString() } }
+        fun switchTo(row: Int, shop: String) {
+            click(main.home().mBinding.tvShopName)
+            val shops = opened<MerchantListActivity>(main)
+            await { shops.mBinding.recyclerView.rows.size == 2 }
+            click(shops.mBinding.recyclerView.row(row))
+            await { shadowOf(shops).peekNextStartedActivity() != null }
+            assertEquals("com.priribex.app.main.MainActivity", shadowOf(shops).nextStartedActivity.action)
+            main = openMain().get()
+            await { main.home().mBinding.tvShopName.text.toString() == shop }
+        }
+        await { main.home().mBinding.tvShopName.text.toString() == "晨光文具店" }
+        // today's card trades only: yesterday's card trade and today's scan and QuickPass ones are apart
+        assertEquals(listOf("晨光文具店", "200.00", "2", "50.00", "20.00"), figures())
+
+        switchTo(1, "晨光文具店二店")
+        assertEquals(listOf("晨光文具店二店", "66.00", "1", "9.00", "0.00"), figures())
+        clickText(main.home().mBinding.hgv, "合并到账")
+        val merge = opened<MergeAccountActivity>(main)
+        await { merge.mBinding.tvTotalNum.text.toString() == "一共2笔" }
+        assertEquals("¥66.00", merge.mBinding.tvTotalAmount.text.toString())
+        clickText(main.home().mBinding.hgv, "我的终端")
+        val terminals = opened<MyTerminalActivity>(main)
+        await { terminals.mBinding.recyclerView.rows.isNotEmpty() }
+        assertEquals(listOf("SN50000001"), terminals.mBinding.recyclerView.rows.map { (it as DevBean).TERMPHYNO })
+
+        switchTo(0, "晨光文具店")
+        assertEquals(listOf("晨光文具店", "200.00", "2", "50.00", "20.00"), figures())
     }
 
     @Test
