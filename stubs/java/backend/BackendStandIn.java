@@ -695,8 +695,11 @@ public class BackendStandIn {
                         String v = params.get(f.getAsString());
                         if (v != null && !v.isEmpty() && !str(r, f.getAsString()).equals(v)) keep = false;
                     }
+                    // a where value that is a list: the row's field holds one of its values
                     if (spec.has("where")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
-                        if (!str(r, w.getKey()).equals(fill(w.getValue(), vars, params).getAsString())) keep = false;
+                        JsonElement want = fill(w.getValue(), vars, params);
+                        if (want.isJsonArray() ? !want.getAsJsonArray().contains(new JsonPrimitive(str(r, w.getKey())))
+                                : !str(r, w.getKey()).equals(want.getAsString())) keep = false;
                     }
                     if (spec.has("prefix")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("prefix").entrySet()) {
                         if (!str(r, w.getKey()).startsWith(fill(w.getValue(), vars, params).getAsString())) keep = false;

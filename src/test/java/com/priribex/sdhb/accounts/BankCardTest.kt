@@ -69,7 +69,8 @@ class BankCardTest {
     fun theCardIsChangedThroughTheBankSearchAndAWrongCodeIsRefused() {
         loginAgent("13900000008")
         val mine = Robolectric.buildActivity(MyBankCardActivity::class.java).setup().get()
-        await { mine.mBinding.llBankInfo.visibility == View.VISIBLE }
+        // the card's section shows before the answer: wait for the number itself
+        await { mine.mBinding.tvCardNum.text.isNotEmpty() }
         assertTrue(mine.mBinding.tvCardNum.text.toString().endsWith("4567"))
         mine.mBinding.btnAdd.performClick()
         val next = shadowOf(mine).nextStartedActivity
