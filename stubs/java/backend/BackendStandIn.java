@@ -414,6 +414,13 @@ public class BackendStandIn {
                     }
                     added.addProperty(n.getKey(), prefix + String.format("%04d", last + 1));
                 }
+                // "from": {"table": t, "match": {requestField: tField}, "set": {rowField: tField}}: the new row takes those
+                // fields of the first row of t whose match fields equal the request's (a store named after its licence)
+                if (route.has("from")) {
+                    JsonObject from = route.getAsJsonObject("from");
+                    JsonObject source = find(tables.getAsJsonArray(from.get("table").getAsString()), from.get("match"), params, from, user);
+                    if (source != null) from.getAsJsonObject("set").entrySet().forEach(f -> added.addProperty(f.getKey(), str(source, f.getValue().getAsString())));
+                }
                 // fall through: the new row takes the request's fields
             case "update":
                 // an update writes the fixed fields too (a parameter set marks the row as set)

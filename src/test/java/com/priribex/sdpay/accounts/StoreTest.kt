@@ -68,9 +68,10 @@ class StoreTest {
         await { commonDialog != null }
         assertEquals("操作成功!", dialogMessage())
         confirmDialog()
-        // the store list shows it with the time it was added
+        // the store list shows it by its licence's name, with the time it was added
         val stores = Robolectric.buildActivity(StoreListActivity::class.java).setup().get()
         await { stores.mBinding.recyclerView.rows.size == 3 }
+        assertEquals("北京示例便利店有限公司", stores.mBinding.recyclerView.rowText(2, R.id.tv_merchant_name))
         val time = stores.mBinding.recyclerView.rowText(2, R.id.tv_time)
         assertTrue(time, time in listOf(before, minute.format(java.util.Date())).map { "时间：$it" })
 
