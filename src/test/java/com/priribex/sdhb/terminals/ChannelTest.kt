@@ -170,16 +170,18 @@ class ChannelTest {
         await { detail.mBinding.mTvTaxPoint.text.toString() == "8%" }
     }
 
+    /** the share parameter form's fields, in the order they stand */
+    private fun UpdateParameterActivity.fill(vararg values: String) = mBinding.run {
+        listOf(etDjkjscs, etYl, etQrCode, etQuick, etJjkjscs, etJjkt1, etDjkgq, etJjkgq, etDbjl, etJhfx).zip(values).forEach { (field, v) -> field.setText(v) }
+    }
+
     @Test
     fun shareParametersAreSetThenShownAndModified() {
         val detail = openDetail(0, 2)
         click(detail.mBinding.rvChannelDetailPolicy.rowView(1, R.id.tv_setOrLook))
         val set = opened<UpdateParameterActivity>(detail)
         await { set.mBinding.etDjkjscs.hint?.toString() == "0.50-0.65%" }
-        set.mBinding.apply {
-            etDjkjscs.setText("0.80"); etYl.setText("0.35"); etQrCode.setText("0.35"); etQuick.setText("0.60"); etJjkjscs.setText("0.55")
-            etJjkt1.setText("25"); etDjkgq.setText("20"); etJjkgq.setText("10"); etDbjl.setText("5"); etJhfx.setText("50")
-        }
+        set.fill("0.80", "0.35", "0.35", "0.60", "0.55", "25", "20", "10", "5", "50")
         click(set.mBinding.btnCommit)
         assertEquals("请设置正确的贷记卡结算参数", ShadowToast.getTextOfLatestToast())
         set.mBinding.etDjkjscs.setText("0.62")
@@ -225,10 +227,7 @@ class ChannelTest {
         click(rows.rowView(1, R.id.btn_data))
         val set = opened<UpdateParameterActivity>(select)
         await { set.mBinding.etDjkjscs.hint?.toString() == "0.50-0.65%" }
-        set.mBinding.apply {
-            etDjkjscs.setText("0.61"); etYl.setText("0.36"); etQrCode.setText("0.36"); etQuick.setText("0.62"); etJjkjscs.setText("0.56")
-            etJjkt1.setText("26"); etDjkgq.setText("30"); etJjkgq.setText("12"); etDbjl.setText("6"); etJhfx.setText("60")
-        }
+        set.fill("0.61", "0.36", "0.36", "0.62", "0.56", "26", "30", "12", "6", "60")
         click(set.mBinding.btnCommit)
         confirmDialog()
         await { dialogMessage() == "参数设置成功" }
