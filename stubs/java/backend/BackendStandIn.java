@@ -454,11 +454,7 @@ public class BackendStandIn {
                         }
                     }
                     // "where": {rowField: value}: only the rows holding these values ($param.F: the request's field)
-                    if (route.has("where")) {
-                        for (Map.Entry<String, JsonElement> w : route.getAsJsonObject("where").entrySet()) {
-                            if (!str(r, w.getKey()).equals(fill(w.getValue(), vars, params).getAsString())) keep = false;
-                        }
-                    }
+                    if (route.has("where") && !holds(r, route.getAsJsonObject("where"), vars, params)) keep = false;
                     // "filterAs": {requestField: rowField}: as "filter", for a request field whose row field has another name
                     if (route.has("filterAs")) {
                         for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("filterAs").entrySet()) {
@@ -512,9 +508,7 @@ public class BackendStandIn {
                             for (JsonElement e : tables.getAsJsonArray(spec.get("table").getAsString())) {
                                 JsonObject r = e.getAsJsonObject();
                                 boolean hit = owns(r, mine);
-                                if (spec.has("where")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
-                                    if (!str(r, w.getKey()).equals(fill(w.getValue(), vars, params).getAsString())) hit = false;
-                                }
+                                if (spec.has("where") && !holds(r, spec.getAsJsonObject("where"), vars, params)) hit = false;
                                 for (Map.Entry<String, JsonElement> b : spec.getAsJsonObject("by").entrySet()) {
                                     if (!str(r, b.getKey()).equals(str(listed.getAsJsonObject(), b.getValue().getAsString()))) hit = false;
                                 }
@@ -702,12 +696,7 @@ public class BackendStandIn {
                         String v = params.get(f.getAsString());
                         if (v != null && !v.isEmpty() && !str(r, f.getAsString()).equals(v)) keep = false;
                     }
-                    // a where value that is a list: the row's field holds one of its values
-                    if (spec.has("where")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
-                        JsonElement want = fill(w.getValue(), vars, params);
-                        if (want.isJsonArray() ? !want.getAsJsonArray().contains(new JsonPrimitive(str(r, w.getKey())))
-                                : !str(r, w.getKey()).equals(want.getAsString())) keep = false;
-                    }
+                    if (spec.has("where") && !holds(r, spec.getAsJsonObject("where"), vars, params)) keep = false;
                     if (spec.has("prefix")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("prefix").entrySet()) {
                         if (!str(r, w.getKey()).startsWith(fill(w.getValue(), vars, params).getAsString())) keep = false;
                     }
@@ -907,6 +896,14 @@ public class BackendStandIn {
     /** a whole-number field of a row (empty: 0) */
     private static long num(JsonObject o, String field) {
         return Long.parseLong("0" + str(o, field).trim());
+    }
+
+    /** whether the row holds the "where" values ($param.F and the like filled in; a list: one of its values) */
+    private boolean holds(JsonObject r, JsonObject where, Map<String, JsonElement> vars, Map<String, String> params) {
+        return where.entrySet().stream().allMatch(w -> {
+            JsonElement want = fill(w.getValue(), vars, params);
+            return want.isJsonArray() ? want.getAsJsonArray().contains(new JsonPrimitive(str(r, w.getKey()))) : str(r, w.getKey()).equals(want.getAsString());
+        });
     }
 
     /** whether the row holds the owner fields */
