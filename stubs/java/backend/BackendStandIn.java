@@ -365,6 +365,7 @@ public class BackendStandIn {
         // request's amount; refused (with "fail") when that would take it below zero
         // "subtractIn": {"table": t, "owner": {tField: userField}, "match": [fields]}: the subtract lowers that row of the
         // user's rows of t (an account of several) instead of the user's own
+        JsonObject account = user;
         if (route.has("subtract")) {
             JsonObject from = user;
             if (route.has("subtractIn")) {
@@ -377,6 +378,7 @@ public class BackendStandIn {
                 if (left < 0) return fail(xml, "100005", failMsg);
                 from.addProperty(m.getKey(), String.valueOf(left));
             }
+            account = from;
         }
         switch (action) {
             case "login":
@@ -483,17 +485,7 @@ public class BackendStandIn {
                             if (!hi.isEmpty() && v.substring(0, Math.min(v.length(), hi.length())).compareTo(hi) > 0) keep = false;
                         }
                     }
-                    // "search": {requestField: [rowFields]}: when given, one of the row's fields must contain the request's
-                    // value (a keyword box that finds a part of an SN, a name or a phone)
-                    if (route.has("search")) {
-                        for (Map.Entry<String, JsonElement> k : route.getAsJsonObject("search").entrySet()) {
-                            String v = params.get(k.getKey());
-                            if (v == null || v.isEmpty()) continue;
-                            boolean hit = false;
-                            for (JsonElement f : k.getValue().getAsJsonArray()) if (str(r, f.getAsString()).contains(v)) hit = true;
-                            if (!hit) keep = false;
-                        }
-                    }
+                    if (route.has("search") && !finds(r, route.getAsJsonObject("search"), params)) keep = false;
                     if (keep) all.add(visible(r));
                 }
                 // "count": {rowField: {"table": t, "owner", "where", "by": {tField: rowField}}}: each listed row's field is the
@@ -584,6 +576,17 @@ public class BackendStandIn {
                 settle.getAsJsonObject("rows").entrySet().forEach(f -> detail.addProperty(f.getKey(), str(e.getAsJsonObject(), f.getValue().getAsString())));
                 tables.getAsJsonArray(settle.get("into").getAsString()).add(detail);
             }
+        }
+        // "charge": {"amount": requestField, "percent": f, "plus": f, "fee": rowField, "rest": rowField}: the added row's fee
+        // is the amount × the account's percent field / 100 plus its plus field (the account: the row "subtract" lowers),
+        // and its rest the amount less that fee (a withdrawal's fee and arrival amount)
+        if (route.has("charge") && action.equals("add")) {
+            JsonObject charge = route.getAsJsonObject("charge");
+            java.math.BigDecimal amount = new java.math.BigDecimal("0" + params.getOrDefault(charge.get("amount").getAsString(), ""));
+            long fee = amount.multiply(new java.math.BigDecimal("0" + str(account, charge.get("percent").getAsString())))
+                    .movePointLeft(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue() + num(account, charge.get("plus").getAsString());
+            row.addProperty(charge.get("fee").getAsString(), String.valueOf(fee));
+            row.addProperty(charge.get("rest").getAsString(), String.valueOf(amount.longValue() - fee));
         }
         // "write": {"table": t, "when": {rowField: value}, "owner": {tField: userField}, "match": {tField: requestField},
         // "set": {tField: requestField}}: when the route's row holds the "when" values, the user's rows of t whose match
@@ -679,7 +682,7 @@ public class BackendStandIn {
                     given(f.getValue(), params)));
         }
         // "totals": {name: {"table": t, "owner", "filter", "where", "prefix": {rowField: value}, "sum": {field: rowField}}}: over
-        // the rows of t that belong to the user, whose filter fields equal the request's (when given), whose where fields equal
+        // the rows of t that belong to the user, whose filter fields equal the request's (when given), that its search finds, whose where fields equal
         // and whose prefix fields start with the value ($param.F, $date:N:pattern filled in), $name.field is the sum of that
         // whole-number rowField and $name.count their number
         if (route.has("totals")) {
@@ -697,6 +700,7 @@ public class BackendStandIn {
                         if (v != null && !v.isEmpty() && !str(r, f.getAsString()).equals(v)) keep = false;
                     }
                     if (spec.has("where") && !holds(r, spec.getAsJsonObject("where"), vars, params)) keep = false;
+                    if (spec.has("search") && !finds(r, spec.getAsJsonObject("search"), params)) keep = false;
                     if (spec.has("prefix")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("prefix").entrySet()) {
                         if (!str(r, w.getKey()).startsWith(fill(w.getValue(), vars, params).getAsString())) keep = false;
                     }
@@ -903,6 +907,17 @@ public class BackendStandIn {
         return where.entrySet().stream().allMatch(w -> {
             JsonElement want = fill(w.getValue(), vars, params);
             return want.isJsonArray() ? want.getAsJsonArray().contains(new JsonPrimitive(str(r, w.getKey()))) : str(r, w.getKey()).equals(want.getAsString());
+        });
+    }
+
+    /** "search": {requestField: [rowFields]}: whether, for each field the request gives, one of the row's fields
+     *  contains its value (a keyword box that finds a part of an SN, a name or a phone) */
+    private static boolean finds(JsonObject r, JsonObject search, Map<String, String> params) {
+        return search.entrySet().stream().allMatch(k -> {
+            String v = params.get(k.getKey());
+            if (v == null || v.isEmpty()) return true;
+            for (JsonElement f : k.getValue().getAsJsonArray()) if (str(r, f.getAsString()).contains(v)) return true;
+            return false;
         });
     }
 

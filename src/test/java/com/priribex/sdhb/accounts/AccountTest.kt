@@ -1,6 +1,7 @@
 package com.priribex.sdhb.accounts
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
@@ -11,6 +12,7 @@ import com.priribex.dialogMessage
 import com.priribex.opened
 import com.priribex.loginAgent
 import com.priribex.pause
+import com.priribex.popup
 import com.priribex.rowTexts
 import com.priribex.sdhb.R
 import com.priribex.sdhb.ui.act.account.MyAccountActivity
@@ -125,12 +127,14 @@ class AccountTest {
         val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().get()
         await { records.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date()), rowTexts(records.mBinding.recyclerView)[1][1].take(10))
-        val numbers = (0..1).map {
+        // each detail shows its number, and the fee and arrival amount the confirm tip showed
+        val details = (0..1).map {
             records.mBinding.recyclerView.getChildAt(it).performClick()
-            Robolectric.buildActivity(WithdrawDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get().mBinding.tvOrderNum.text.toString()
+            Robolectric.buildActivity(WithdrawDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get().mBinding
+                .run { listOf(tvOrderNum, tvFee, tvWithdrawAmount).map { v -> v.text.toString() } }
         }
         val day = SimpleDateFormat("yyyyMMdd").format(Date())
-        assertEquals(listOf("W${day}0001", "W${day}0002"), numbers)
+        assertEquals(listOf(listOf("W${day}0001", "8.00", "92.00"), listOf("W${day}0002", "5.00", "45.00")), details)
     }
 
     @Test
@@ -143,6 +147,12 @@ class AccountTest {
         await { exp.mBinding.recyclerView.adapter!!.itemCount == 3 }
         assertEquals("\u00a5 90.00", exp.mBinding.tvMonthTotal.text.toString())
         assertTrue(rowTexts(exp.mBinding.recyclerView)[1].contains("下级代理: 李四"))
+        // a part of a channel's name narrows the rows and this month's total
+        click(exp.mBinding.tvSelect)
+        val filter = popup(exp.window.decorView)
+        filter.findViewById<EditText>(R.id.et_agent_name).setText("李")
+        click(filter.findViewById(R.id.btn_ok))
+        await { exp.mBinding.recyclerView.adapter!!.itemCount == 1 && exp.mBinding.tvMonthTotal.text.toString() == "\u00a5 30.00" }
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.priribex.sdhb.accounts
 
 import backend.BackendStandIn
+import android.widget.NumberPicker
 import com.priribex.await
+import com.priribex.baselib.view.xpopupext.popup.TimePickerPopup
+import com.priribex.click
+import com.priribex.findView
 import com.priribex.loginAgent
 import com.priribex.rowTexts
 import com.priribex.sdhb.ui.act.merchant.MerchantActivity
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /** Merchant monthly statistics (pie chart, team/self/junior tabs) and a group's details, reached from my merchants. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +57,21 @@ class MerchantStatisticsTest {
         await { detail.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals("共2户", detail.mBinding.tvTotalNum.text.toString())
         assertTrue(rowTexts(detail.mBinding.recyclerView)[0].containsAll(listOf("张渠道", "18")))
+
+        // another month shows that month's figures, and its details too
+        val month = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -31) }
+        click(act.mBinding.tvDate)
+        val picker = findView<TimePickerPopup>(act.window.decorView)!!
+        val year = picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.year)
+        year.value = month.get(Calendar.YEAR)
+        shadowOf(year).onValueChangeListener.onValueChange(year, 0, year.value)
+        picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.month).value = month.get(Calendar.MONTH) + 1
+        click(picker.findViewById(com.priribex.baselib.R.id.btnConfirm))
+        await { act.mBinding.tvMerchantNum.text.toString() == "30" }
+        act.mBinding.recyclerView.getChildAt(0).performClick()
+        val before = Robolectric.buildActivity(MerchantStatisticsDetailsActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
+        await { before.mBinding.recyclerView.adapter!!.itemCount == 2 }
+        assertTrue(rowTexts(before.mBinding.recyclerView)[0].containsAll(listOf("张渠道", "15")))
     }
 
     @Test

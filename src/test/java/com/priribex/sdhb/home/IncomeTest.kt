@@ -57,7 +57,7 @@ class IncomeTest {
 
         act.mBinding.titleView.findViewById<View>(R.id.ll_titleBarRight).performClick()
         val popup = popup(act.window.decorView as ViewGroup)
-        popup.findViewById<TextView>(R.id.et_tusn).text = "SN10010002"
+        popup.findViewById<TextView>(R.id.et_tusn).text = "10002"
         popup.findViewById<View>(R.id.btn_ok).performClick()
         await { rv.adapter!!.itemCount == 1 }
         assertTrue(rowTexts(rv)[0].contains("赵小铺"))

@@ -93,7 +93,7 @@ class ChannelTest {
         click(act.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
         filter = findView<ChannelManageView>(act.window.decorView)!!
         click(filter.findViewById(R.id.btn_cancel))
-        filter.findViewById<EditText>(R.id.et_name).setText("赵六")
+        filter.findViewById<EditText>(R.id.et_name).setText("赵")
         click(filter.findViewById(R.id.btn_ok))
         await { act.mBinding.recyclerView.rows.map { (it as AgentChanelManageBean.Chanel).agentName } == listOf("赵六") }
         assertEquals("赵六", act.mBinding.recyclerView.rowView<TextView>(0, R.id.act_agent_chanel_name).text.toString())
@@ -239,6 +239,14 @@ class ChannelTest {
         await { view.mBinding.tvDjkgq.text.toString() == "30%" }
         assertEquals("0.61%", view.mBinding.tvDjkjscs.text.toString())
         assertEquals("60", view.mBinding.tvJhfx.text.toString())
+
+        // under the other policy the channel is still to be set
+        click(transfer.mBinding.llSelectPolicy)
+        pick<PolicyListActivity>(transfer, 1) { it.mBinding.recyclerView }
+        click(transfer.mBinding.llSelectChannel)
+        val other = Robolectric.buildActivity(SelectChannelActivity::class.java, shadowOf(transfer).nextStartedActivityForResult.intent).setup().get()
+        await { other.mBinding.recyclerView.rows.size == 3 }
+        assertEquals("设置分润参数", other.mBinding.recyclerView.rowView<TextView>(1, R.id.btn_data).text.toString())
     }
 
     @Test

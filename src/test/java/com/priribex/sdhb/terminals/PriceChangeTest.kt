@@ -1,5 +1,6 @@
 package com.priribex.sdhb.terminals
 
+import android.view.KeyEvent
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
@@ -42,10 +43,14 @@ class PriceChangeTest {
     fun aPricedTerminalsRatesAreChangedWithinTheirRange() {
         val list = Robolectric.buildActivity(PriceChangeSelectActivity::class.java).setup().get()
         val rows = list.mBinding.recyclerView
-        await { rows.rows.size == 2 }
-        assertEquals("SN0005", rows.rowView<TextView>(0, R.id.tv_snName).text.toString())
-        assertEquals("商户名称: 示例便利店", rows.rowView<TextView>(0, R.id.tv_merchantName).text.toString())
+        await { rows.rows.size == 3 }
         assertEquals("0.6%+3", rows.rowView<TextView>(0, R.id.tv_fee).text.toString())
+        // a part of a merchant's name finds the bound terminal alone
+        list.mBinding.searchView.setText("便利")
+        list.mBinding.searchView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        await { rows.rows.size == 1 }
+        assertEquals("SN0001", rows.rowView<TextView>(0, R.id.tv_snName).text.toString())
+        assertEquals("商户名称: 示例便利店", rows.rowView<TextView>(0, R.id.tv_merchantName).text.toString())
         click(rows.row(0))
 
         val change = opened<PriceChangeActivity>(list)
@@ -64,7 +69,7 @@ class PriceChangeTest {
 
         // the new fee is what the list and the form show afterwards
         val again = Robolectric.buildActivity(PriceChangeSelectActivity::class.java).setup().get()
-        await { again.mBinding.recyclerView.rows.size == 2 }
+        await { again.mBinding.recyclerView.rows.size == 3 }
         assertEquals("0.62%+3", again.mBinding.recyclerView.rowView<TextView>(0, R.id.tv_fee).text.toString())
         click(again.mBinding.recyclerView.row(0))
         assertEquals("0.62", opened<PriceChangeActivity>(again).mBinding.etDjk.text.toString())

@@ -102,6 +102,8 @@ class SettlementTest {
         await { dialogMessage() == "提交成功!" }
         val (batches, sum) = today()
         assertEquals(listOf("18400"), batches.map { it.settleTotalAmount })
+        // numbered as the data's batches are: B, the day and four digits
+        assertEquals(listOf("B" + SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date()) + "0001"), batches.map { it.batchNo })
         assertEquals("18400", sum)
     }
 

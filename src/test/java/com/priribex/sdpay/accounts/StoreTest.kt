@@ -74,6 +74,11 @@ class StoreTest {
         assertEquals("北京示例便利店有限公司", stores.mBinding.recyclerView.rowText(2, R.id.tv_merchant_name))
         val time = stores.mBinding.recyclerView.rowText(2, R.id.tv_time)
         assertTrue(time, time in listOf(before, minute.format(java.util.Date())).map { "时间：$it" })
+        // a part of that name finds it
+        stores.mBinding.searchView.setText("便利店有限")
+        click(stores.mBinding.btnSearch)
+        await { stores.mBinding.recyclerView.rows.size == 1 }
+        assertEquals("北京示例便利店有限公司", stores.mBinding.recyclerView.rowText(0, R.id.tv_merchant_name))
 
         val change = openFor<ChangeStoreActivity>("C0001")
         await { change.mBinding.recyclerView.rows.size == 3 }
@@ -113,13 +118,13 @@ class StoreTest {
         await { b.recyclerView.rows.size == 2 }
         click(b.btnSearch)
         assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast())
-        b.searchView.setText("示例便利店")
+        b.searchView.setText("二号")
         click(b.btnSearch)
         await { b.recyclerView.rows.size == 1 }
 
         click(b.recyclerView.row(0))
         val detail = opened<StoreDetailsActivity>(screen)
-        await { detail.mBinding.tvMerchantName.text.toString() == "示例便利店" }
-        assertEquals("SN号：SN10000001", detail.mBinding.tvTusn.text.toString())
+        await { detail.mBinding.tvMerchantName.text.toString() == "示例便利店二号店" }
+        assertEquals("SN号：SN10000002", detail.mBinding.tvTusn.text.toString())
     }
 }
