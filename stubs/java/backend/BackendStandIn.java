@@ -681,9 +681,9 @@ public class BackendStandIn {
             route.getAsJsonObject("setUser").entrySet().forEach(f -> user.addProperty(f.getKey(),
                     given(f.getValue(), params)));
         }
-        // "totals": {name: {"table": t, "owner", "filter", "where", "prefix": {rowField: value}, "sum": {field: rowField}}}: over
-        // the rows of t that belong to the user, whose filter fields equal the request's (when given), that its search finds, whose where fields equal
-        // and whose prefix fields start with the value ($param.F, $date:N:pattern filled in), $name.field is the sum of that
+        // "totals": {name: {"table": t, "owner", "filter", "search", "where", "prefix": {rowField: value}, "sum": {field: rowField}}}:
+        // over the rows of t that belong to the user, whose filter fields equal the request's (when given), that its search finds
+        // (as a list's), whose where fields equal and whose prefix fields start with the value ($param.F, $date:N:pattern filled in), $name.field is the sum of that
         // whole-number rowField and $name.count their number
         if (route.has("totals")) {
             for (Map.Entry<String, JsonElement> t : route.getAsJsonObject("totals").entrySet()) {
