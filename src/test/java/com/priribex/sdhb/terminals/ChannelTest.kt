@@ -217,12 +217,17 @@ class ChannelTest {
     fun theDefaultAgentSetsAChannelsShareParametersWhereItPicksTheChannel() {
         loginAgent()
         val transfer = Robolectric.buildActivity(TerminalTransferActivity::class.java, Intent().putExtra("isHua", true)).setup().get()
-        click(transfer.mBinding.llSelectPolicy)
-        pick<PolicyListActivity>(transfer, 0) { it.mBinding.recyclerView }
-        click(transfer.mBinding.llSelectChannel)
-        val select = Robolectric.buildActivity(SelectChannelActivity::class.java, shadowOf(transfer).nextStartedActivityForResult.intent).setup().get()
+        /** the channel picker the transfer screen opens under its policy [policy] */
+        fun channels(policy: Int): SelectChannelActivity {
+            click(transfer.mBinding.llSelectPolicy)
+            pick<PolicyListActivity>(transfer, policy) { it.mBinding.recyclerView }
+            click(transfer.mBinding.llSelectChannel)
+            val select = Robolectric.buildActivity(SelectChannelActivity::class.java, shadowOf(transfer).nextStartedActivityForResult.intent).setup().get()
+            await { select.mBinding.recyclerView.rows.size == 3 }
+            return select
+        }
+        val select = channels(0)
         val rows = select.mBinding.recyclerView
-        await { rows.rows.size == 3 }
         assertEquals("设置分润参数", rows.rowView<TextView>(1, R.id.btn_data).text.toString())
         click(rows.rowView(1, R.id.btn_data))
         val set = opened<UpdateParameterActivity>(select)
@@ -241,12 +246,7 @@ class ChannelTest {
         assertEquals("60", view.mBinding.tvJhfx.text.toString())
 
         // under the other policy the channel is still to be set
-        click(transfer.mBinding.llSelectPolicy)
-        pick<PolicyListActivity>(transfer, 1) { it.mBinding.recyclerView }
-        click(transfer.mBinding.llSelectChannel)
-        val other = Robolectric.buildActivity(SelectChannelActivity::class.java, shadowOf(transfer).nextStartedActivityForResult.intent).setup().get()
-        await { other.mBinding.recyclerView.rows.size == 3 }
-        assertEquals("设置分润参数", other.mBinding.recyclerView.rowView<TextView>(1, R.id.btn_data).text.toString())
+        assertEquals("设置分润参数", channels(1).mBinding.recyclerView.rowView<TextView>(1, R.id.btn_data).text.toString())
     }
 
     @Test
