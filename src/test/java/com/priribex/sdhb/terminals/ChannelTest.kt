@@ -175,6 +175,16 @@ class ChannelTest {
         listOf(etDjkjscs, etYl, etQrCode, etQuick, etJjkjscs, etJjkt1, etDjkgq, etJjkgq, etDbjl, etJhfx).zip(values).forEach { (field, v) -> field.setText(v) }
     }
 
+    /** taps [button], which opens the share parameters, and checks three of the values shown */
+    private fun android.app.Activity.sharesShown(button: android.view.View, djkgq: String, djkjscs: String, jhfx: String): SettlePriceDetailActivity {
+        click(button)
+        val view = opened<SettlePriceDetailActivity>(this)
+        await { view.mBinding.tvDjkgq.text.toString() == djkgq }
+        assertEquals(djkjscs, view.mBinding.tvDjkjscs.text.toString())
+        assertEquals(jhfx, view.mBinding.tvJhfx.text.toString())
+        return view
+    }
+
     @Test
     fun shareParametersAreSetThenShownAndModified() {
         val detail = openDetail(0, 2)
@@ -193,11 +203,7 @@ class ChannelTest {
         val policies = detail.mBinding.rvChannelDetailPolicy
         await { policies.rowView<TextView>(1, R.id.tv_setOrLook).text.toString() == "查看参数" }
 
-        click(policies.rowView(1, R.id.tv_setOrLook))
-        val view = opened<SettlePriceDetailActivity>(detail)
-        await { view.mBinding.tvDjkgq.text.toString() == "20%" }
-        assertEquals("0.62%", view.mBinding.tvDjkjscs.text.toString())
-        assertEquals("50", view.mBinding.tvJhfx.text.toString())
+        val view = detail.sharesShown(policies.rowView(1, R.id.tv_setOrLook), "20%", "0.62%", "50")
 
         click(view.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
         val modify = opened<UpdateParameterActivity>(view)
@@ -239,11 +245,7 @@ class ChannelTest {
         confirmDialog()
         // the channel is now set, and its parameters show what was set
         await { rows.rowView<TextView>(1, R.id.btn_data).text.toString() == "查看分润参数" }
-        click(rows.rowView(1, R.id.btn_data))
-        val view = opened<SettlePriceDetailActivity>(select)
-        await { view.mBinding.tvDjkgq.text.toString() == "30%" }
-        assertEquals("0.61%", view.mBinding.tvDjkjscs.text.toString())
-        assertEquals("60", view.mBinding.tvJhfx.text.toString())
+        select.sharesShown(rows.rowView(1, R.id.btn_data), "30%", "0.61%", "60")
 
         // under the other policy the channel is still to be set
         assertEquals("设置分润参数", channels(1).mBinding.recyclerView.rowView<TextView>(1, R.id.btn_data).text.toString())
