@@ -577,16 +577,17 @@ public class BackendStandIn {
                 tables.getAsJsonArray(settle.get("into").getAsString()).add(detail);
             }
         }
-        // "charge": {"amount": requestField, "percent": f, "plus": f, "fee": rowField, "rest": rowField}: the added row's fee
-        // is the amount × the account's percent field / 100 plus its plus field (the account: the row "subtract" lowers),
-        // and its rest the amount less that fee (a withdrawal's fee and arrival amount)
+        // "charge": {"amount": requestField, "percent": f, "plus": f, "fee": rowField, "rest": rowField}: the added row's rest
+        // is the amount less the amount × the account's percent field / 100 and less its plus field, rounded to a whole
+        // number (the account: the row "subtract" lowers), and its fee the amount less that rest (a withdrawal's arrival
+        // amount and fee)
         if (route.has("charge") && action.equals("add")) {
             JsonObject charge = route.getAsJsonObject("charge");
             java.math.BigDecimal amount = new java.math.BigDecimal("0" + params.getOrDefault(charge.get("amount").getAsString(), ""));
-            long fee = amount.multiply(new java.math.BigDecimal("0" + str(account, charge.get("percent").getAsString())))
-                    .movePointLeft(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue() + num(account, charge.get("plus").getAsString());
-            row.addProperty(charge.get("fee").getAsString(), String.valueOf(fee));
-            row.addProperty(charge.get("rest").getAsString(), String.valueOf(amount.longValue() - fee));
+            long rest = amount.subtract(amount.multiply(new java.math.BigDecimal("0" + str(account, charge.get("percent").getAsString()))).movePointLeft(2))
+                    .subtract(java.math.BigDecimal.valueOf(num(account, charge.get("plus").getAsString()))).setScale(0, java.math.RoundingMode.HALF_UP).longValue();
+            row.addProperty(charge.get("fee").getAsString(), String.valueOf(amount.longValue() - rest));
+            row.addProperty(charge.get("rest").getAsString(), String.valueOf(rest));
         }
         // "write": {"table": t, "when": {rowField: value}, "owner": {tField: userField}, "match": {tField: requestField},
         // "set": {tField: requestField}}: when the route's row holds the "when" values, the user's rows of t whose match

@@ -122,8 +122,8 @@ class AccountTest {
         val account = accountsFromMine("5678.00")
         withdraw(account, "100")
         await { account.mBinding.tvFen.text.toString() == "5578.00" }
-        withdraw(account, "50")
-        await { account.mBinding.tvFen.text.toString() == "5528.00" }
+        withdraw(account, "12.25")
+        await { account.mBinding.tvFen.text.toString() == "5565.75" }
         val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().get()
         await { records.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date()), rowTexts(records.mBinding.recyclerView)[1][1].take(10))
@@ -134,7 +134,7 @@ class AccountTest {
                 .run { listOf(tvOrderNum, tvFee, tvWithdrawAmount).map { v -> v.text.toString() } }
         }
         val day = SimpleDateFormat("yyyyMMdd").format(Date())
-        assertEquals(listOf(listOf("W${day}0001", "8.00", "92.00"), listOf("W${day}0002", "5.00", "45.00")), details)
+        assertEquals(listOf(listOf("W${day}0001", "8.00", "92.00"), listOf("W${day}0002", "2.73", "9.52")), details)
     }
 
     @Test

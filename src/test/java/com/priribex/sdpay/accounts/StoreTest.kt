@@ -79,6 +79,11 @@ class StoreTest {
         click(stores.mBinding.btnSearch)
         await { stores.mBinding.recyclerView.rows.size == 1 }
         assertEquals("北京示例便利店有限公司", stores.mBinding.recyclerView.rowText(0, R.id.tv_merchant_name))
+        // its row opens its details, with what its licence gives
+        click(stores.mBinding.recyclerView.row(0))
+        val detail = opened<StoreDetailsActivity>(stores).mBinding
+        await { detail.tvMerchantName.text.toString() == "北京示例便利店有限公司" }
+        assertEquals("北京市东城区示例路1号", detail.tvAddress.text.toString())
 
         val change = openFor<ChangeStoreActivity>("C0001")
         await { change.mBinding.recyclerView.rows.size == 3 }
