@@ -451,8 +451,9 @@ public class JunYuSDKActivity extends AppCompatActivity {
 
     private void updateUI() {
         setContentView(R.layout.activity_live);
-        if (ContextCompat.checkSelfPermission(this, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, PERMISSIONS, 9999);
+        if (ContextCompat.checkSelfPermission(this, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED) {
+            checkPermission();
         } else {
             readyToStart();
         }
@@ -471,14 +472,12 @@ public class JunYuSDKActivity extends AppCompatActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        updateUI();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live);
-        checkPermission();
         updateUI();
 
         button = findViewById(R.id.btn_back);
@@ -538,6 +537,7 @@ public class JunYuSDKActivity extends AppCompatActivity {
                     }).setTitle("提示").setMessage("缺少权限无法使用此功能").setPositiveButton("关闭", null).create();
 
                     alertDialog.show();
+                    break;
                 }
             }
 
