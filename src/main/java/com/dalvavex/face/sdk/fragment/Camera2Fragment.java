@@ -63,6 +63,7 @@ public class Camera2Fragment extends Fragment {
     private HandlerThread backgroundThread;
     private Handler backgroundHandler;
     private final AtomicBoolean frameBusy = new AtomicBoolean(false);
+    private volatile boolean paused;
 
     public Camera2Fragment() {
     }
@@ -95,6 +96,7 @@ public class Camera2Fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        paused = false;
         backgroundThread = new HandlerThread("JyCamera");
         backgroundThread.start();
         backgroundHandler = new Handler(backgroundThread.getLooper());
@@ -105,6 +107,7 @@ public class Camera2Fragment extends Fragment {
 
     @Override
     public void onPause() {
+        paused = true;
         closeCamera();
         backgroundThread.quitSafely();
         backgroundThread = null;
@@ -343,7 +346,13 @@ public class Camera2Fragment extends Fragment {
     private final CameraDevice.StateCallback stateCallback = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(CameraDevice camera) {
-            cameraDevice = camera;
+            synchronized (Camera2Fragment.this) {
+                if (paused) {
+                    camera.close();
+                    return;
+                }
+                cameraDevice = camera;
+            }
             createCameraPreviewSession();
             presenter.onCameraOpened();
         }
