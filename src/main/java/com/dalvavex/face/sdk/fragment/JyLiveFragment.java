@@ -646,6 +646,7 @@ private final String TAG = "JyLiveFragment";
                         if (JyCommonConsts.Status.FAIL == JyData.getInstance().getVal("mp3_download")) {
                             JyLog.w(TAG, "音频下载失败，请检查网络或token是否已失效。");
                             stopByError(CodeEnum.SDK_CODE_6103);
+                            return;
                         }
 
                         File audioFile = new File(filePath);
