@@ -24,8 +24,8 @@ public class StopErrorFragment extends DialogFragment {
     }
 
     /**
-     * Instances come only from newInstance. The callback and both texts live in fields, not in the
-     * arguments Bundle.
+     * Instances come only from newInstance. The callback lives in a field; both texts are also kept
+     * in the arguments Bundle so they survive recreation.
      */
     private StopErrorFragment(StopErrorCallback callback,String titleMsg,String subMsg) {
         this.callback = callback;
@@ -34,11 +34,20 @@ public class StopErrorFragment extends DialogFragment {
     }
 
     public static StopErrorFragment newInstance(StopErrorCallback callback,String titleMsg,String subMsg) {
-        return new StopErrorFragment(callback,titleMsg,subMsg);
+        StopErrorFragment fragment = new StopErrorFragment(callback,titleMsg,subMsg);
+        Bundle args = new Bundle();
+        args.putString("titleMsg", titleMsg);
+        args.putString("subMsg", subMsg);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            titleMsg = getArguments().getString("titleMsg");
+            subMsg = getArguments().getString("subMsg");
+        }
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.jy_error_dialog, null);
 
         final TextView titleTxt = ((TextView) view.findViewById(R.id.title_msg));
@@ -51,13 +60,17 @@ public class StopErrorFragment extends DialogFragment {
         // click can arrive.
         view.findViewById(R.id.btn_out).setOnClickListener(v -> {
             dialog.dismiss();
-            callback.onOut();
+            if (callback != null) {
+                callback.onOut();
+            }
             v.setEnabled(false);
 
         });
         view.findViewById(R.id.btn_retry).setOnClickListener(v -> {
             dialog.dismiss();
-            callback.retry();
+            if (callback != null) {
+                callback.retry();
+            }
             v.setEnabled(false);
         });
         // Back and outside taps cannot close the dialog, so it ends only through onOut or retry.
