@@ -50,6 +50,9 @@ public class TipFragment extends Fragment {
             public void onClick(View v) {
                 // Disabled before notifying, so a double tap cannot start twice. Nothing here
                 // enables it again.
+                if (callback == null) {
+                    return;
+                }
                 v.setEnabled(false);
                 callback.onStartClicked();
             }
