@@ -146,6 +146,8 @@ public class JyLivePresenter implements IPresenter {
     }
 
     public void stopWork() {
+        taskRunnable = null;
+        taskHandler.removeCallbacksAndMessages(null);
         stopTask();
     }
 
