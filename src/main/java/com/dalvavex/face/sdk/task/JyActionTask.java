@@ -44,17 +44,17 @@ public class JyActionTask {
 
     private final String TAG = "JY_ActionTask";
     private int index = 0;
-    private ModelEnum currentModel;
-    private ActionEnum currentAction;
-    private Verification verification;
+    private volatile ModelEnum currentModel;
+    private volatile ActionEnum currentAction;
+    private volatile Verification verification;
 
     private AudioRecordUtil audioRecordUtil = new AudioRecordUtil(this);
 
     private Handler handler = new Handler();
     private ArrayList<BitmapInfo> bmps;
     private boolean isStarted;
-    private boolean inModel;
-    private boolean modelPass;
+    private volatile boolean inModel;
+    private volatile boolean modelPass;
     private Semaphore mLock;
     private JyActionAdapter adapter;
     //录制视频
@@ -65,7 +65,7 @@ public class JyActionTask {
     private Timer timer;
     private boolean isFirst;
 
-    private boolean interrupted;
+    private volatile boolean interrupted;
     //如果没人脸
     private boolean haveFace = false;
     private int error;
@@ -452,10 +452,10 @@ public class JyActionTask {
             currentModel = adapter.getModelType(index);
             currentAction = currentModel == ModelEnum.EYE ? ActionEnum.EYE : ActionEnum.FACE;
             verification = getVerification();
-            inModel = true;
             modelPass = false;
             isStartRecordVideo = false;
             isFirst = true;
+            inModel = true;
         }
     }
 
@@ -549,6 +549,7 @@ public class JyActionTask {
             // later frame advances. WILL never sets it here and moves on through completeWill
             // instead.
             if (modelPass) {
+                inModel = false;
                 index++;
                 JyLog.d(TAG, "modelPass: " + index);
                 if (hasNextModel()) {
@@ -752,6 +753,15 @@ public class JyActionTask {
         mLock.release();
         if (isStarted) {
             interrupted = true;
+        }
+        cancelTimer(resTimer);
+        cancelTimer(timer);
+        cancelTimer(aheadTimer);
+    }
+
+    private static void cancelTimer(Timer t) {
+        if (t != null) {
+            t.cancel();
         }
     }
 
