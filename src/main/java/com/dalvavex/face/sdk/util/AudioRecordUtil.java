@@ -22,7 +22,7 @@ public class AudioRecordUtil {
 	 * 免开口-维持声音判定阈值
 	 */
 	private static final Integer MAX_TIMES = 3;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     private AudioRecord audioRecord = null;
 	private JyActionTask jyActionTask;
 
@@ -68,12 +68,15 @@ public class AudioRecordUtil {
 
 		if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
 			JyLog.e(TAG, "\u97f3\u9891\u72b6\u6001\u5f02\u5e38\uff0c\u65e0\u6cd5\u5f55\u5236\u3002");
+			audioRecord.release();
+			audioRecord = null;
 			return false;
 		}
 
 		//开始录制音频
 		audioRecord.startRecording();
 		isRecording = true;
+		final AudioRecord recorder = audioRecord;
 
 		// Background reader keeps the mic open until the user has spoken and then gone quiet.
 		new Thread(()->{
@@ -83,7 +86,7 @@ public class AudioRecordUtil {
 			boolean isSpoke = false;
 			//循环读取需收集的音频数据
 			while (isRecording) {
-				int audioReadIndex = audioRecord.read(audioData, 0, bufferReadResult);
+				int audioReadIndex = recorder.read(audioData, 0, bufferReadResult);
 
 				//临时装载音频数据,大小保证是有效取到的数据
 				if (audioReadIndex > 0) {
