@@ -54,6 +54,9 @@ public class AudioUtil {
 
         // For example "a/b.mp4" becomes "a/b.wav", though MediaMuxer writes an MPEG-4 container.
         String path = videoPath.replace(".mp4", ".wav");
+        if (path.equals(videoPath)) {
+            path = videoPath + ".wav";
+        }
         File wavFile = new File(path);
         // Removed first so the muxer writes a new file.
         if (wavFile.exists()) {
@@ -61,8 +64,9 @@ public class AudioUtil {
             JyLog.d(TAG, "\u5220\u9664\u97f3\u9891\u6587\u4ef6\uff1a" + delete);
         }
 
+        MediaMuxer muxer = null;
         try {
-            MediaMuxer muxer = new MediaMuxer(wavFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            muxer = new MediaMuxer(wavFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int muxer_index = muxer.addTrack(mf);
             muxer.start();
 
@@ -104,6 +108,14 @@ public class AudioUtil {
             return path;
         } catch (Exception e) {
             JyLog.e(TAG, "error : " + e);
+            extractor.release();
+            if (muxer != null) {
+                try {
+                    muxer.release();
+                } catch (Exception releaseError) {
+                    JyLog.e(TAG, "muxer.release: " + releaseError);
+                }
+            }
         }
 
         return null;
