@@ -31,7 +31,7 @@ public class JyMediaPlayerUtils {
     }
 
     public static void play(Context ctx, int resId, final CompletionListener completionListener) {
-        mediaPlayer = new MediaPlayer();
+        stopAudio();
         //通过资源创建mediaPlayer
         mediaPlayer = MediaPlayer.create(ctx, resId);
 
@@ -95,6 +95,13 @@ public class JyMediaPlayerUtils {
                 });
             } catch (IOException e) {
                 JyLog.e("JyMediaPlayerUtils", "playAudio: 播放" + e);
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
+                if (completionListener != null) {
+                    completionListener.onCompletion();
+                }
             }
         }
 
