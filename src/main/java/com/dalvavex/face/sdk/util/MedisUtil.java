@@ -11,11 +11,11 @@ import java.nio.ByteBuffer;
 public class MedisUtil {
     private static final String TAG = "JY_ExecutorAudio";
     public static void extractAudio(String videoPath, String audioPath,long startTime) {
+        MediaExtractor extractor = new MediaExtractor();
+        MediaMuxer muxer = null;
         try {
-            MediaExtractor extractor = new MediaExtractor();
             extractor.setDataSource(videoPath);
             int trackCount = extractor.getTrackCount();
-            MediaMuxer muxer = null;
             int audioTrackIndex = -1;
             int framerate = -1;
 
@@ -23,12 +23,12 @@ public class MedisUtil {
                 MediaFormat format = extractor.getTrackFormat(i);
                 String mime = format.getString(MediaFormat.KEY_MIME);
 
-                if (mime.startsWith("audio/")) {
+                if (muxer == null && mime.startsWith("audio/")) {
                     extractor.selectTrack(i);
                     muxer = new MediaMuxer(audioPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                     audioTrackIndex = muxer.addTrack(format);
                     muxer.start();
-                    break;
+                    continue;
                 }
                 if(mime.startsWith("video/")){
                  framerate = format.getInteger(MediaFormat.KEY_FRAME_RATE);
@@ -56,12 +56,15 @@ public class MedisUtil {
                 muxer.writeSampleData(audioTrackIndex, buffer, bufferInfo);
                 extractor.advance();
             }
-            extractor.release();
             muxer.stop();
-            muxer.release();
 
         } catch (IOException e) {
             JyLog.e(TAG, "分离音频失败：" + e.getMessage(),e);
+        } finally {
+            extractor.release();
+            if (muxer != null) {
+                muxer.release();
+            }
         }
     }
 }
