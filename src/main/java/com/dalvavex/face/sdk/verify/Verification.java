@@ -92,11 +92,11 @@ public abstract class Verification {
      * @param info 帧信息
      */
     public boolean saveInfoQuality(FrameInfo info){
-        // All three angles must be strictly below their thresholds. A value equal to a threshold
-        // fails.
-        return info.getYaw()<DtThreshold.instance().getThreshold().getHorizontalAngle()&&
-                info.getPitch()<DtThreshold.instance().getThreshold().getVerticalAngle()&&
-                info.getRoll()<DtThreshold.instance().getThreshold().getRollAngle();
+        // The magnitude of each of the three angles must be strictly below its threshold. A value
+        // equal to a threshold fails.
+        return Math.abs(info.getYaw())<DtThreshold.instance().getThreshold().getHorizontalAngle()&&
+                Math.abs(info.getPitch())<DtThreshold.instance().getThreshold().getVerticalAngle()&&
+                Math.abs(info.getRoll())<DtThreshold.instance().getThreshold().getRollAngle();
     }
 
     //清除全部有效的BitmapInfo
