@@ -60,7 +60,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         initViewDataBinding()
-        if (isUseFitSystemBars())
+        if (isUseFitSystemBars() && ::mBinding.isInitialized)
             mBinding.root.fitSystemBars()
         if (isUseImmersionBar())
             setImmersionBar()
@@ -104,8 +104,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // the subclass extends BaseActivity with concrete type arguments.
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<*>
         // True only for a generated binding subclass; when DB is ViewDataBinding itself, the
-        // layout is set without a binding and mBinding stays unset, so reading it (as
-        // fitSystemBars does by default) throws.
+        // layout is set without a binding and mBinding stays unset, so reading it throws.
         val isViewBinding = ViewDataBinding::class.java.isAssignableFrom(type) && ViewDataBinding::class.java != (type)
         if (isViewBinding) {
             mBinding = DataBindingUtil.setContentView(this,getLayoutId())
@@ -273,18 +272,18 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         // Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared;
         // onCompletion restores the replaced view on success, error or cancellation.
         mViewModel.viewModelScope.launch {
-            // The flow emits the lambda, not its result; requestBlock runs where it is invoked
-            // inside collect, after a 500 ms delay.
+            // requestBlock runs on the IO dispatcher after a 500 ms delay, and its result is
+            // emitted to collect.
             flow {
                 delay(500)
-                emit { requestBlock() }
+                emit(requestBlock())
             }.flowOn(Dispatchers.IO)
                 .onStart { showLoading() }
                 .onCompletion { mViewController?.restore() }
                 .catch { e ->
                     e.printStackTrace()
                 }.collect {
-                    resultCallback(it())
+                    resultCallback(it)
                 }
         }
     }
