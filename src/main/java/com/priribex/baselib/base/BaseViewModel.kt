@@ -182,6 +182,11 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
             .onCompletion { }
             .catch { e ->
                 if (e is TokenException) {
+                    when (requestDisplay) {
+                        RequestDisplay.DIALOG -> viewState.dismissDialogProgress.call(Unit)
+                        RequestDisplay.REPLACE -> viewState.restore.call(Unit)
+                        else -> {}
+                    }
                     viewState.tokenOver.value = e.message ?: ""
                 } else {
                     var error = when (e) {
