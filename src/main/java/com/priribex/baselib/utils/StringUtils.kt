@@ -156,7 +156,7 @@ fun String.encryBankCard(): String {
     val card = this
     val builder = StringBuilder().apply {
         append(card.subSequence(0, 6))
-        for (i in 10..card.length) {
+        for (i in 10 until card.length) {
             append("*")
         }
         append(card.substring(card.length - 4))

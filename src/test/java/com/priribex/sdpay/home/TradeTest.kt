@@ -63,7 +63,7 @@ class TradeTest {
         val item = intent.getSerializableExtra("key_data") as TradeItemBean
         assertEquals("ORD20260004", item.orderNo)
         assertEquals("40.00", details.mBinding.tvAmount.text.toString())
-        assertEquals("622202*******1234", details.mBinding.itemBankCardNo.tvValue.text.toString())
+        assertEquals("622202******1234", details.mBinding.itemBankCardNo.tvValue.text.toString())
         assertEquals("借记卡刷卡", details.mBinding.itemTradeType.tvValue.text.toString())
         assertEquals("交易成功", details.mBinding.itemTradeResult.tvValue.text.toString())
     }
