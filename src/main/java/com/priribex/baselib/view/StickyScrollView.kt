@@ -24,6 +24,7 @@ class StickyScrollView @JvmOverloads constructor(
     private val shadowDrawable: Drawable?
     private val shadowHeight: Int
     private var stuckView: View? = null
+    private var stuckTouch = false
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.StickyScrollView, defStyleAttr, 0)
@@ -96,12 +97,17 @@ class StickyScrollView @JvmOverloads constructor(
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val view = stuckView
-        if (view != null && ev.y < view.height) {
+        val action = ev.actionMasked
+        if (action == MotionEvent.ACTION_DOWN) stuckTouch = false
+        if (view != null && (stuckTouch || ev.y < view.height)) {
             val copy = MotionEvent.obtain(ev)
             copy.offsetLocation(-stuckLeft(view).toFloat(), 0f)
             val handled = view.dispatchTouchEvent(copy)
             copy.recycle()
-            if (handled) return true
+            if (action == MotionEvent.ACTION_DOWN) stuckTouch = handled
+            val held = stuckTouch
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) stuckTouch = false
+            if (handled || held) return true
         }
         return super.dispatchTouchEvent(ev)
     }
