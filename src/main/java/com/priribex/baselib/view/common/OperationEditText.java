@@ -10,6 +10,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -91,8 +92,10 @@ public class OperationEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         Drawable end = getCompoundDrawablesRelative()[2];
         if (end != null && event.getAction() == MotionEvent.ACTION_UP) {
+            boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int iconStart = getWidth() - getPaddingRight() - end.getBounds().width();
-            if (event.getX() >= iconStart) {
+            int iconEnd = getPaddingLeft() + end.getBounds().width();
+            if (rtl ? event.getX() <= iconEnd : event.getX() >= iconStart) {
                 if (end == drawableDel) {
                     setText("");
                 } else {
