@@ -25,12 +25,13 @@ class LoadingDialog(private val mContext: Context) {
             tv_tips.visibility = View.GONE
         }
 
-        // Each call creates a new Dialog and replaces the stored reference.
+        // Each call dismisses any shown Dialog, then creates a new one and replaces the stored reference.
+        cancel()
         mLoadingDialog = Dialog(mContext, R.style.CustomDialog)
 
         mLoadingDialog!!.setCancelable(cancelable)
         mLoadingDialog!!.setCanceledOnTouchOutside(false)
-        mLoadingDialog!!.setCancelable(false)
+        mLoadingDialog!!.setCancelable(cancelable)
 
         mLoadingDialog!!.setContentView(inflate)
         //Activity未结束时才显示
