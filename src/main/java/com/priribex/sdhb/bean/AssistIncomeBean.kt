@@ -11,7 +11,7 @@ data class AssistIncomeBean(var page:PageBean = PageBean()):Serializable{
      * The list is mutable and starts empty, so callers can append without a null check. total
      * stays a String and is never parsed here, so it may be null or non-numeric.
      */
-    data class PageBean(var list: MutableList<ItemBean> = mutableListOf(),var total:String? = null )
+    data class PageBean(var list: MutableList<ItemBean> = mutableListOf(),var total:String? = null ):Serializable
     /**
      * Since every parameter has a default, Kotlin also generates a no-argument constructor.
      * Data-class equality compares every field, including isNewAdd and updatePosition, so two
