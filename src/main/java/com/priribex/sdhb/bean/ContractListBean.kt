@@ -2,7 +2,7 @@ package com.priribex.sdhb.bean
 
 import java.io.Serializable
 
-class ContractListBean {
+class ContractListBean : Serializable {
 
     var total: String = ""
     /**
