@@ -331,6 +331,8 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, AgentActivityWithdrawBi
 
                 postDialog!!.show(transaction, "callbackdialog")
             } catch (e: java.lang.Exception) {
+                Log.e("Exception", e.toString())
+                "提现失败，请重试".toast()
             }
 
         }
