@@ -111,9 +111,12 @@ class AchievementActivity : BaseActivity<AchievementViewModel, AgentActivityAchi
                 } else {
                     mMenuAdapter.addData(list)
                 }
-                // The loading guard is cleared only when a list arrived.
+                // The loading guard is cleared once a response arrives.
                 isMenuLoading = false
 
+            } else {
+                isMenuLoading = false
+                if (mMenuPageNum > 1) mMenuPageNum--
             }
 
         }
@@ -320,6 +323,8 @@ class AchievementActivity : BaseActivity<AchievementViewModel, AgentActivityAchi
             binding?.apply {
                 // The date is split on "-". Day mode needs three parts and shows the third as the
                 // day; month mode needs two parts. Any other shape is shown raw.
+                tvTime.text = ""
+                tvDate.text = ""
                 item.createDate?.split("-")?.let { list ->
                     if (mType == "1" && list.size > 2) {
                         tvTime.text = "${list.getOrNull(2)}日"
