@@ -92,7 +92,7 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel,AgentActivityBankSea
             }else{
                 val arrayList= arrayListOf<BankNameLogoBean.Bank>()
                 if(isBigBank){
-                    mViewModel.subBankInfLiveData.value?.banks!!.forEach {
+                    mViewModel.subBankInfLiveData.value?.banks?.forEach {
                         // This is a case-sensitive substring match on bankName; for example, a
                         // query "工商" keeps every bank whose name contains it.
                         if(it.bankName.contains(search_text)){
@@ -106,7 +106,7 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel,AgentActivityBankSea
                     }
                     bankSearchAdapter.setNewData(arrayList)
                 }else{
-                    mViewModel.subBankInfLiveData.value?.subBranchList!!.forEach {
+                    mViewModel.subBankInfLiveData.value?.subBranchList?.forEach {
                         // Branches are matched on instName, the same field shown in the row.
                         if(it.instName.contains(search_text)){
                             arrayList.add(it)
