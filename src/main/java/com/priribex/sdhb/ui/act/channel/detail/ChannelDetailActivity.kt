@@ -79,7 +79,7 @@ class ChannelDetailActivity : BaseActivity<ChannelDetailViewModel, AgentActivity
                             mBinding.mTvTaxPoint.run {
                                 // Only a rate above zero is shown with a percent sign; zero or
                                 // less leaves the tax point field blank.
-                                if (taxRate.toInt() > 0) {
+                                if ((taxRate.toDoubleOrNull() ?: 0.0) > 0.0) {
                                     text = "$taxRate%"
                                 } else {
                                     text = ""
