@@ -297,7 +297,7 @@ class UpdateParameterActivity : BaseActivity<UpdateParameterViewModel, AgentActi
             if (!AmountUtils.isBetween(
                     AmountUtils.currencyFormatInt("${rateList?.minDebitTopFee}"),
                     mBinding.etJjkt1.text.toString(),
-                    AmountUtils.currencyFormatInt("${rateList?.maxDebitTopFee}"),
+                    AmountUtils.changeF2Y("${rateList?.maxDebitTopFee}"),
                 )
             ) {
                 toast("请设置正确的借记卡(T1)手续费封顶值")
