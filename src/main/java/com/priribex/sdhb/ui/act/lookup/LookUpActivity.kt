@@ -33,6 +33,7 @@ class LookUpActivity : BaseActivity<LookUpViewModel, AgentActivityLookUpBinding>
         // Page 1 replaces the list and later pages are appended. Refresh and load-more are ended
         // here according to the page size rather than on request success.
         mViewModel.lookUpLiveData.observe(this, {
+            pageNum = requestedPage
             if (pageNum == 1) {
                 if (ListUtils.isEmpty(it)) {
                     lookUpAdapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
@@ -131,21 +132,23 @@ class LookUpActivity : BaseActivity<LookUpViewModel, AgentActivityLookUpBinding>
      */
     private var pageSize = 20
     private var pageNum = 1
+    private var requestedPage = 1
     private var adjustType = "10" //1:扣款；10:补款
     var startDate = ""
     var endDate = ""
     private fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
         if (isRefresh) {
             pageNum = 1
+            requestedPage = 1
             // Clears the no-more-data state left by a previous short page, so load-more works
             // again after a reload.
             mBinding.smartRefreshLayout.setNoMoreData(false)
         } else {
-            // The page number is advanced before the request is sent.
-            pageNum++
+            // The next page is requested; the page number is advanced only when that page arrives.
+            requestedPage = pageNum + 1
         }
         mViewModel.api1603(
-            pageNum.toString(), pageSize.toString(), adjustType, startDate, endDate, isSmartRefresh
+            requestedPage.toString(), pageSize.toString(), adjustType, startDate, endDate, isSmartRefresh
         )
     }
 
