@@ -30,8 +30,10 @@ class LookUpDetailActivity :
     private val adjustId by lazy { intent.getStringExtra("adjustId") }
     private var pageSize = 20
     private var pageNum = 1
+    private var loadedPageNum = 1
     override fun init() {
         mViewModel.lookUpDetailLiveData.observe(this) {
+            loadedPageNum = pageNum
             // pageNum 1 means an initial load or a pull-to-refresh, so the list is replaced; any
             // other page is appended below the current rows.
             if (pageNum == 1) {
@@ -82,7 +84,7 @@ class LookUpDetailActivity :
         } else {
             // The page number advances before the request is sent, so the observer sees the page
             // being loaded.
-            pageNum++
+            pageNum = loadedPageNum + 1
         }
         mViewModel.api1604(
             pageNum.toString(),
