@@ -16,9 +16,16 @@ import com.priribex.sdhb.ui.fragment.profit.ProfitFragment
  * then hidden or shown, never replaced.
  */
 class MainActivity : BaseActivity<MainViewModel, AgentActivityMainBinding>() {
-    private val homeFragment by lazy { HomeFragment() }
-    private val mineFragment by lazy { MineFragment() }
-    private val profitFragment by lazy { ProfitFragment.newInstance() }
+    private val homeFragment by lazy {
+        supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as? HomeFragment ?: HomeFragment()
+    }
+    private val mineFragment by lazy {
+        supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as? MineFragment ?: MineFragment()
+    }
+    private val profitFragment by lazy {
+        supportFragmentManager.findFragmentByTag(ProfitFragment::class.java.name) as? ProfitFragment
+            ?: ProfitFragment.newInstance()
+    }
     private var lastFragment: Fragment? = null
     private var systemTime = 0L
     override fun getReplaceView(): View = mBinding.frameLayout
@@ -62,7 +69,7 @@ class MainActivity : BaseActivity<MainViewModel, AgentActivityMainBinding>() {
         // Each fragment is added only once, then hidden or shown, so its view and state survive
         // tab switches.
         if (!fragment.isAdded) {
-            ft.add(R.id.frameLayout, fragment)
+            ft.add(R.id.frameLayout, fragment, fragment.javaClass.name)
         }
         ft.show(fragment)
         ft.commit()
