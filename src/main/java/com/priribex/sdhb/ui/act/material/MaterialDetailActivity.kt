@@ -59,7 +59,7 @@ class MaterialDetailActivity : BaseActivity<CommonViewModel, AgentActivityMateri
     private fun share() {
         // Shares a snapshot of the container as drawn, not the source image file.
         val bitmap = createBitmapFromView(mBinding.frameLayout)
-        val imageUri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null))
+        val imageUri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null) ?: return)
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/png"
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
