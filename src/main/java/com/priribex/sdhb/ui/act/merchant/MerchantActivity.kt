@@ -117,6 +117,7 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
 
     private var pageSize: Int = 20
     private var pageNum: Int = 1
+    private var loadedPage: Int = 0
     private var searchInfo: String = ""
     private var mType = ""
     private var mPosType = ""
@@ -145,6 +146,7 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
                 // A null page or null records leaves the list and the refresh/load-more state
                 // untouched.
                 it.page?.records?.let { records ->
+                    loadedPage = pageNum
                     if (pageNum == 1) {
                         if (ListUtils.isEmpty(records)) {
                             merchantAdapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
@@ -273,7 +275,7 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
 
     /**
      * Refresh resets to page 1 and clears the no-more-data flag so load-more works again;
-     * otherwise the page is bumped before the request, so the next load asks for pageNum + 1.
+     * otherwise the next load asks for the page after the last one that arrived.
      * isSmartRefresh is true only when a pull or load-more gesture started the load.
      */
     private fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
@@ -281,7 +283,7 @@ class MerchantActivity : BaseActivity<MerchantViewModel, AgentActivityMerchantBi
             mBinding.smartRefreshLayout.setNoMoreData(false)
             1
         } else {
-            ++pageNum
+            loadedPage + 1
         }
         mViewModel.getMerchantData(
             pageNum.toString(),
