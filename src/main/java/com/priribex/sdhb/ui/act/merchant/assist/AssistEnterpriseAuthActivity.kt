@@ -214,11 +214,13 @@ class AssistEnterpriseAuthActivity :
             }
             mBinding.etBusinessCode.setText(businessRegNo)
             mBinding.etBusinessName.setText(companyName)
-            // OCR dates are written only to the text views. businessStartDate and businessEndDate
-            // stay unchanged, so the picker cross-checks only see dates chosen in the pickers.
+            // OCR dates are written to the text views and, as yyyyMMdd, to businessStartDate and
+            // businessEndDate, so the picker cross-checks see the dates that are shown.
             mBinding.tvBusinessStartDate.text = registerDateExplode
+            businessStartDate = mBinding.tvBusinessStartDate.text.toString().replace("-", "")
             // 长期 (no expiry) is stored as 2099-12-31, the same value the enterprise lookup uses.
             mBinding.tvBusinessEndDate.text = if (dateLimitExplode == "长期") "2099-12-31" else dateLimitExplode
+            businessEndDate = mBinding.tvBusinessEndDate.text.toString().replace("-", "")
             mBinding.etBusinessAddress.setText(registerAddress)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -340,12 +342,14 @@ class AssistEnterpriseAuthActivity :
                 // them manually before nextStep passes.
                 mBinding.tvBusinessStartDate.text =
                     if (pattern.matches(item.startDate ?: "")) item.startDate else ""
+                businessStartDate = mBinding.tvBusinessStartDate.text.toString().replace("-", "")
 
                 // 长期 is checked before the pattern because it would otherwise fail the match and
                 // be blanked.
                 mBinding.tvBusinessEndDate.text =
                     if (item.endDate == "长期") "2099-12-31"
                     else if (pattern.matches(item.endDate ?: "")) item.endDate else ""
+                businessEndDate = mBinding.tvBusinessEndDate.text.toString().replace("-", "")
                 mBinding.etBusinessAddress.setText(item.address)
             }
 
