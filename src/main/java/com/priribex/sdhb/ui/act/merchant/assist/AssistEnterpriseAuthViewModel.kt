@@ -52,7 +52,7 @@ class AssistEnterpriseAuthViewModel : CommonViewModel() {
     ) {
         val accessKeyId = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val accesskeySecret = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        if (hasNull(accessKeyId) && hasNull(accesskeySecret)) {
+        if (hasNull(accessKeyId) || hasNull(accesskeySecret)) {
             toast("oss信息为空，请退出APP重新登录")
             return
         }
