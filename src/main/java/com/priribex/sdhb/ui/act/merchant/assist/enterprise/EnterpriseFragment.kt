@@ -390,6 +390,8 @@ class EnterpriseFragment : BaseFragment<EnterpriseViewModel, AgentFragmentEnterp
                     // (open-ended) becomes the fixed end date 2099-12-31.
                     tvBusinessStartDate.text = if (pattern.matches(item.startDate ?: "")) item.startDate else ""
                     tvBusinessEndDate.text = if (item.endDate == "长期") "2099-12-31" else if (pattern.matches(item.endDate ?: "")) item.endDate else ""
+                    businessStartDate = tvBusinessStartDate.text.toString().replace("-", "")
+                    businessEndDate = tvBusinessEndDate.text.toString().replace("-", "")
                     etBusinessAddress.setText(item.address)
                 }
             }
@@ -457,6 +459,8 @@ class EnterpriseFragment : BaseFragment<EnterpriseViewModel, AgentFragmentEnterp
                 // "长期" (open-ended) is shown as 2099-12-31, the same as in the enterprise search
                 // result.
                 tvBusinessEndDate.text = if (end == "长期") "2099-12-31" else end
+                businessStartDate = tvBusinessStartDate.text.toString().replace("-", "")
+                businessEndDate = tvBusinessEndDate.text.toString().replace("-", "")
                 etBusinessAddress.setText(address)
             }
         } catch (e: Exception) {
