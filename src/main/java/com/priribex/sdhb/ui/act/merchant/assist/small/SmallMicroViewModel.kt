@@ -55,7 +55,7 @@ class SmallMicroViewModel : CommonViewModel() {
     fun uploadImage(filePath: String, context: Context, imageView: ImageView?, imageType: String,mobile:String) {
         val akId = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val akPasswd = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        if (akId.hasNull() && akPasswd.hasNull()) {
+        if (akId.hasNull() || akPasswd.hasNull()) {
             toast("oss信息为空，请退出APP重新登录")
             return
         }
