@@ -112,7 +112,7 @@ class ComplianceDetailsActivity :
                 // This guard keeps the division from running with a zero divisor when needAmount
                 // is missing, non-numeric or "0"; all three cases show 0%.
                 val percent = if ((item.needAmount?.toLongOrNull() ?: 0L) != 0L){
-                    AmountUtils.rateX100NoPoint(((item.amount?.toLongOrNull() ?: 0L) / (item.needAmount?.toLongOrNull() ?: 0L)).toString()).toIntOrNull()?:0
+                    AmountUtils.rateX100NoPoint(((item.amount?.toLongOrNull() ?: 0L).toDouble() / (item.needAmount?.toLongOrNull() ?: 0L)).toString()).toIntOrNull()?:0
                 } else {
                     0
                 }
@@ -120,6 +120,8 @@ class ComplianceDetailsActivity :
                 chartComplianceProgress.setValue(percent)
                 tvComplianceProgress.text = "${percent}%"
 
+                tvStatus.visibleOrGone(true)
+                tvComplianceDesc.visibleOrGone(true)
                 when (item.status) {
                     "0" -> {
                         //未达标
