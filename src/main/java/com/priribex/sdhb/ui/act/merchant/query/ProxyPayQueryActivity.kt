@@ -110,6 +110,12 @@ class ProxyPayQueryActivity : BaseActivity<ProxyPayQueryViewModel, AgentActivity
                         getMBinding().smartRefreshLayout.finishLoadMore()
                     }
                 }
+            } ?: run {
+                if (pageNum == 1) {
+                    getMBinding().smartRefreshLayout.finishRefresh()
+                } else {
+                    getMBinding().smartRefreshLayout.finishLoadMore()
+                }
             }
         }
         // The first load runs before the refresh listeners are attached and uses the REPLACE
