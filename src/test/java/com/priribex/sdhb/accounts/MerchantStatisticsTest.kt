@@ -59,19 +59,27 @@ class MerchantStatisticsTest {
         assertTrue(rowTexts(detail.mBinding.recyclerView)[0].containsAll(listOf("张渠道", "18")))
 
         // another month shows that month's figures, and its details too
-        val month = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -31) }
-        click(act.mBinding.tvDate)
-        val picker = findView<TimePickerPopup>(act.window.decorView)!!
-        val year = picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.year)
-        year.value = month.get(Calendar.YEAR)
-        shadowOf(year).onValueChangeListener.onValueChange(year, 0, year.value)
-        picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.month).value = month.get(Calendar.MONTH) + 1
-        click(picker.findViewById(com.priribex.baselib.R.id.btnConfirm))
+        fun pickMonth(daysBack: Int) {
+            val month = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysBack) }
+            click(act.mBinding.tvDate)
+            val picker = findView<TimePickerPopup>(act.window.decorView)!!
+            val year = picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.year)
+            year.value = month.get(Calendar.YEAR)
+            shadowOf(year).onValueChangeListener.onValueChange(year, 0, year.value)
+            picker.findViewById<NumberPicker>(com.priribex.baselib.R.id.month).value = month.get(Calendar.MONTH) + 1
+            click(picker.findViewById(com.priribex.baselib.R.id.btnConfirm))
+        }
+        pickMonth(31)
         await { act.mBinding.tvMerchantNum.text.toString() == "30" }
         act.mBinding.recyclerView.getChildAt(0).performClick()
         val before = Robolectric.buildActivity(MerchantStatisticsDetailsActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
         await { before.mBinding.recyclerView.adapter!!.itemCount == 2 }
         assertTrue(rowTexts(before.mBinding.recyclerView)[0].containsAll(listOf("张渠道", "15")))
+
+        // a month with no merchants empties the list and the count
+        pickMonth(93)
+        await { act.mBinding.tvMerchantNum.text.toString() == "0" }
+        assertEquals(0, (act.mBinding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
     }
 
     @Test

@@ -45,6 +45,7 @@ public class PieChart extends View {
     public Description getDescription() { return description; }
     public PieData getData() { return data; }
     public void setData(PieData data) { this.data = data; invalidate(); }
+    public void clear() { data = null; invalidate(); }
     public void setCenterText(CharSequence text) { centerText = text == null ? "" : text; invalidate(); }
     public void setRotationEnabled(boolean enabled) { rotationEnabled = enabled; }
     public boolean isHighlightPerTapEnabled() { return highlightPerTapEnabled; }

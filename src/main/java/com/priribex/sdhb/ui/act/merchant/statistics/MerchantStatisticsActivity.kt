@@ -53,10 +53,13 @@ class MerchantStatisticsActivity :
     override fun init() {
         mViewModel.statisticsData.observe(_this, Observer { listener ->
             listener.data?.apply {
-                // Null data is ignored. An empty list shows the empty page and skips the chart, so
-                // the pie and the merchant count are not redrawn for it.
+                // Null data is ignored. An empty list shows the empty page, clears the pie and
+                // resets the merchant count.
                 if (isEmpty()) {
                     mAdapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
+                    mAdapter.setNewData(this)
+                    mBinding.pieChart.clear()
+                    mBinding.tvMerchantNum.text = "0"
                 } else {
                     mAdapter.setNewData(this)
                     initPicChart(this)
