@@ -37,6 +37,7 @@ class MerchantTradeActivity : BaseActivity<MerchantTradeViewModel, AgentActivity
     private val mAdapter: MerchantTradeAdapter by lazy { MerchantTradeAdapter() }
     private var pageSize = 20
     private var pageNum = 1
+    private var mLoadedPage = 1
     private var mPosType = ""
     private var mTransType = ""
     private var mTxnState = ""
@@ -70,6 +71,7 @@ class MerchantTradeActivity : BaseActivity<MerchantTradeViewModel, AgentActivity
             mBinding.tvTotalAmount.text = AmountUtils.changeF2Y(it.txnToal)
             mBinding.tvTotalNum.text = it.nums
             it?.page?.records?.let { list ->
+                mLoadedPage = pageNum
                 if (pageNum == 1) {
                     if (ListUtils.isEmpty(list)) {
                         mAdapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
@@ -199,7 +201,7 @@ class MerchantTradeActivity : BaseActivity<MerchantTradeViewModel, AgentActivity
             pageNum = 1
         } else {
             // Load-more asks for the next page. A refresh always restarts at page 1.
-            pageNum += 1
+            pageNum = mLoadedPage + 1
         }
 
         mViewModel.getMerchantTrade(mCustomerId,
