@@ -34,10 +34,12 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, AgentActivityNotice
     }
 
     /**
-     * Pages start at 1. getData resets the page to 1 on refresh and increments it before each
-     * load-more request.
+     * Pages start at 1. getData requests page 1 on refresh and the next page on each load-more
+     * request; mPageNum takes the requested page once its records arrive.
      */
     private var mPageNum = 1
+
+    private var mRequestPageNum = 1
 
     private var mPageSize = 20
 
@@ -64,7 +66,12 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, AgentActivityNotice
         }
 
         mViewModel.noticeListData.observe(_this) {
+            if (it.records == null) {
+                mBinding.smartRefreshLayout.finishRefresh()
+                mBinding.smartRefreshLayout.finishLoadMore()
+            }
             it.records?.let {
+                mPageNum = mRequestPageNum
                 if (mPageNum == 1) {
                     mAdapter.setNewData(it)
                     mBinding.recyclerView.scrollTo(0, 0)
@@ -117,11 +124,11 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, AgentActivityNotice
         if (isRefresh) {
             // This clears an earlier no-more-data state so load-more works again after a refresh.
             mBinding.smartRefreshLayout.setNoMoreData(false)
-            mPageNum = 1
+            mRequestPageNum = 1
         } else {
-            mPageNum++
+            mRequestPageNum = mPageNum + 1
         }
-        mViewModel.getNoticeList(mPageNum.toString(), mPageSize.toString(), isSmartRefresh)
+        mViewModel.getNoticeList(mRequestPageNum.toString(), mPageSize.toString(), isSmartRefresh)
     }
 
     override fun getLayoutId() = R.layout.agent_activity_notice_list
