@@ -53,7 +53,7 @@ class SelectAgentActivity : BaseActivity<SelectAgentViewModel, AgentActivitySele
 
                 mAdapter.setNewData(list)
                 // A new first page replaces the rows, so the list goes back to the top.
-                mBinding.recyclerView.scrollTo(0, 0)
+                mBinding.recyclerView.scrollToPosition(0)
             } else {
                 if (list.size != pageSize) {
                     mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
