@@ -128,6 +128,7 @@ class TrafficSettingsActivity : BaseActivity<TrafficSettingsViewModel, AgentActi
             }
             // 以奖励次数名称作为选择项
             val rewardCountTimesList = ArrayList<String>()
+            val rewardCountItems = rewardCountList?.filter { it.name != null }
             rewardCountList?.forEach {
                 if (it.name != null) {
                     rewardCountTimesList.add(it.name!!)
@@ -136,7 +137,7 @@ class TrafficSettingsActivity : BaseActivity<TrafficSettingsViewModel, AgentActi
             val commonPickerPopup = CommonPickerPopup(this@TrafficSettingsActivity)
             commonPickerPopup.setPickerData(rewardCountTimesList)
             commonPickerPopup.setCommonPickerListener { position, item ->
-                rewardCountList?.getOrNull(position)?.times?.let {
+                rewardCountItems?.getOrNull(position)?.times?.let {
                     selectRewardCount = it
                     mBinding.tvRewardCount.text = item
                     mViewModel.queryScaleRange(selectAgentId, selectPolicyId, selectRewardCount)
