@@ -44,6 +44,9 @@ class WithdrawalSettingsActivity :
                 // A new agent invalidates the chosen product and its ratio range, so both are
                 // cleared and the product has to be picked again.
                 selectPolicyId = ""
+                singleRatio = ""
+                minSingleRatio = ""
+                maxSingleRatio = ""
                 mBinding.tvProductName.setText("")
                 mBinding.etRatio.setText("")
                 mBinding.etRatio.hint = "单笔分润奖励比例设置"
