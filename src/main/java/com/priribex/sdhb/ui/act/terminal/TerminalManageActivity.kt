@@ -70,7 +70,8 @@ class TerminalManageActivity :
             //默认加载通道终端数据
             setActiveInfo(mViewModel.channelTerminalLiveData.value)
 
-            // This listener is added on every terminalInfoLiveData emission.
+            // Listeners from an earlier terminalInfoLiveData emission are cleared before this one is added.
+            mBinding.viewpager.clearOnPageChangeListeners()
             mBinding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
