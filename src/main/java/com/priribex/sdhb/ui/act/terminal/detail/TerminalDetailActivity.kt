@@ -247,11 +247,11 @@ class TerminalDetailActivity : BaseActivity<TerminalDetailViewModel, AgentActivi
         override fun convert(helper: CommonViewHolder, item: ChanelMineTerminalBean.Terminal.Rates) {
             helper.getBinding<AgentAdapterCardSettlementDetailLayoutBinding>()?.apply {
                 tvTitle.text = trimNull(item.consumeName) + "贷记卡交易费率"
+                tvContent.text = ""
                 if (item.txnFee != null) {
                     // Same rule as the header fee: a negative txnFee shows the rate alone,
                     // otherwise rate, then "%+", then the fee divided by 100. A null txnFee leaves
-                    // the row's content untouched, so a reused view can still show another row's
-                    // text.
+                    // the row's content empty.
                     if (item.txnFee.toLong() >= 0) {
                         tvContent.text = ""
                         if (item.txnRate != null) {
