@@ -73,8 +73,7 @@ class SetParameterActivity :
         mViewModel.apply {
 
             feeDataLiveData.observe(this@SetParameterActivity) {
-                // Any exception inside is swallowed, which leaves the screen partly filled without
-                // any message.
+                // Any exception inside ends this observer and shows a message to the user.
                 try {
                     mAgentMaxRateBean = it
                     //费率相关数据
@@ -123,10 +122,10 @@ class SetParameterActivity :
                             for (i in 0 until it.list.size) {
                                 policyList.add(it.list[i].name)
                             }
-                            if (policyList.isEmpty()) {
-                                tvSelectAccessFee.visibleOrGone(isVisible = false)
-                                llSelectAccessFee.visibleOrGone(isVisible = false)
-                            }
+                        }
+                        if (policyList.isEmpty()) {
+                            tvSelectAccessFee.visibleOrGone(isVisible = false)
+                            llSelectAccessFee.visibleOrGone(isVisible = false)
                         }
 
                         //流量卡
@@ -134,10 +133,10 @@ class SetParameterActivity :
                             for (i in 0 until it.simItemList.size) {
                                 flowCardList.add(it.simItemList[i].simItemName)
                             }
-                            if (flowCardList.isEmpty()) {
-                                tvSelectTrafficCardFee.visibleOrGone(isVisible = false)
-                                llSelectTrafficCardFee.visibleOrGone(isVisible = false)
-                            }
+                        }
+                        if (flowCardList.isEmpty()) {
+                            tvSelectTrafficCardFee.visibleOrGone(isVisible = false)
+                            llSelectTrafficCardFee.visibleOrGone(isVisible = false)
                         }
 
                         val creditFeeArr = it.scope!!.creditFeeArr
@@ -147,7 +146,7 @@ class SetParameterActivity :
                                     // Each fee is cut to whole units by integer division, so 300
                                     // becomes "3" and 350 also becomes "3". A value whose text is
                                     // not a plain integer makes toLong throw, and the catch below
-                                    // then ends this observer with no message.
+                                    // then ends this observer with a message.
                                     feeArr.add((value.toString().toLong() / 100).toString())
                                 }
                             }
@@ -159,6 +158,7 @@ class SetParameterActivity :
                         }
                     }
                 } catch (e: Exception) {
+                    "数据加载异常".toast()
                 }
             }
 
@@ -249,7 +249,7 @@ class SetParameterActivity :
 
             //设置浮动费率
             btnConfirm.clickDelay {
-                // A failure while reading the inputs is swallowed, so the click just ends.
+                // A failure while reading the inputs ends the click with a message.
                 try {
                     etDjk.text.toString()
                     // The field takes a percent, like the range label built with rateX100 from the
@@ -421,6 +421,7 @@ class SetParameterActivity :
                             )
                         })
                 } catch (e: Exception) {
+                    "参数校验异常".toast()
                 }
             }
         }
