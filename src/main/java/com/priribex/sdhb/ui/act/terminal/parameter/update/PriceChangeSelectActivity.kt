@@ -204,6 +204,7 @@ class PriceChangeSelectActivity : BaseActivity<PriceChangeSelectViewModel, Agent
 
                 // Only the rate with consumeType "01" is shown. If several match, the last one
                 // wins.
+                mBinding.tvFee.text = ""
                 item.rateList?.forEach {
                     if (it.consumeType == "01") {
                         mBinding.tvFee.text =
