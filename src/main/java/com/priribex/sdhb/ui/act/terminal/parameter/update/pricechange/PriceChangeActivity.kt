@@ -76,9 +76,6 @@ class PriceChangeActivity : BaseActivity<PriceChangeViewModel, AgentActivityPric
                     //销卡机费率区间
                     mBinding.tvDjk.text =
                         "${AmountUtils.rateX100(it.minCreditRate.toString())}~${AmountUtils.rateX100(it.maxCreditRate.toString())}"
-                    // Rows are matched to vipD0RateList by position, not by consumeType. Row i is
-                    // prefilled from the i-th non-"01" entry of policyInfo.rateList, so both lists
-                    // must share the same order.
                     mBinding.tvJjk.text =
                         "${AmountUtils.rateX100(it.minDebitRate.toString())}~${AmountUtils.rateX100(it.maxDebitRate.toString())}"
                     mBinding.tvJjkF.text =
@@ -258,6 +255,7 @@ class PriceChangeActivity : BaseActivity<PriceChangeViewModel, AgentActivityPric
 
                     }
                 } catch (e: Exception) {
+                    "请检查输入的参数".toast()
                 }
 
             }
@@ -302,7 +300,7 @@ class PriceChangeActivity : BaseActivity<PriceChangeViewModel, AgentActivityPric
                     }).show()
                 }
 
-                vipD0RateList.getOrNull(helper.bindingAdapterPosition)?.let {
+                vipD0RateList.firstOrNull { vip -> vip.consumeType == item.consumeType }?.let {
                     etInput.setText(AmountUtils.rateX100(it.txnRate) ?: "")
                     tvSelect.text = (AmountUtils.currencyFormatInt(it.txnFee) ?: "")
                 }
