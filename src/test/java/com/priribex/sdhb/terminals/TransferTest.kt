@@ -164,6 +164,8 @@ class TransferTest {
         assertEquals("示例代理", list.rowView<TextView>(0, R.id.tv_receive).text.toString())
         click(records.mBinding.btnSend)
         await { (list.rows.firstOrNull() as CallBackRecordItemBean?)?.fromAgentName == "张三" }
+        // the channel it came from is shown as the one that gave it out (拨出方)
+        assertEquals("张三", list.rowView<TextView>(0, R.id.tv_receive).text.toString())
         click(list.row(0))
         val detail = opened<TransferRecordDetailActivity>(records)
         assertEquals(listOf("2001 - 2002（2台）"), detail.mBinding.recyclerView.rows)

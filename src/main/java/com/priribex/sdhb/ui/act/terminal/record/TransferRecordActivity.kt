@@ -208,9 +208,9 @@ class TransferRecordActivity :
                             tvReceive.text = item.fromAgentName
                             tvLaunch.text = if (isOrgan()) "平台" else item.toAgentName
                         } else {
-                            tvLaunch.text = item.fromAgentName
+                            tvLaunch.text = item.toAgentName
                             tvReceive.text =
-                                item.toAgentName
+                                item.fromAgentName
                         }
                     }
 
