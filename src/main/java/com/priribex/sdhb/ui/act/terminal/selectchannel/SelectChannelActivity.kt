@@ -50,6 +50,7 @@ class SelectChannelActivity : BaseActivity<SelectChannelViewModel, AgentActivity
 
     private var pageSize: Int = 20
     private var pageNum: Int = 1
+    private var requestPage: Int = 1
     override fun init() {
 
         // When the shared event "channel_set_param" fires, the list reloads from page 1. The
@@ -59,6 +60,7 @@ class SelectChannelActivity : BaseActivity<SelectChannelViewModel, AgentActivity
         })
 
         mViewModel.selectChannelData.observe(this,Observer{
+            pageNum = requestPage
             // Page 1 means a refresh, so the adapter's data is replaced. A page shorter than
             // pageSize is the last one: with 20 per page, 7 rows stop both refresh and load-more.
             if (pageNum==1){
@@ -117,15 +119,16 @@ class SelectChannelActivity : BaseActivity<SelectChannelViewModel, AgentActivity
 
     private fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
         if (isRefresh) {
-            // A refresh resets to page 1 and clears the no-more-data flag. Load-more increments
-            // pageNum before the request is made.
+            // A refresh resets to page 1 and clears the no-more-data flag. Load-more requests the
+            // page after pageNum, which advances once that page arrives.
             pageNum = 1
+            requestPage = 1
             mBinding.smartRefreshLayout.setNoMoreData(false)
         } else {
-            pageNum += 1
+            requestPage = pageNum + 1
         }
             mViewModel.getSelectChannelData(
-                pageNum.toString(),
+                requestPage.toString(),
                 pageSize.toString(),
                 policyInfo?.policyId,
                 "","",
