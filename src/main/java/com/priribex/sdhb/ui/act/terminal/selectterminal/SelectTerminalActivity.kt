@@ -247,11 +247,12 @@ class SelectTerminalActivity : BaseActivity<SelectTerminalViewModel, AgentActivi
                 ivDelete.clickDelay {
                     data.remove(item)
                     notifyItemRemoved(layoutPosition)
-                    // Rebinds the rows from the removed position onward so their saved positions
-                    // and divider lines match the shortened list.
-                    if (layoutPosition != data.size - 1) notifyItemRangeChanged(
-                        layoutPosition,
-                        data.size - layoutPosition
+                    // Rebinds the rows from the one before the removed position onward so their
+                    // saved positions and divider lines match the shortened list.
+                    val rebindStart = maxOf(layoutPosition - 1, 0)
+                    notifyItemRangeChanged(
+                        rebindStart,
+                        data.size - rebindStart
                     )
                     // The total is recounted after each delete, the same way the list observer
                     // computes it.
