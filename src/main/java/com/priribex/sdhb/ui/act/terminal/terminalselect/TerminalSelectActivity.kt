@@ -133,7 +133,7 @@ class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel, AgentActivi
             btnQuery.clickDelay {
                 mViewModel.querySpaceData(
                     SharedPrefsUtil.getInstance().getStringValue("sp_agentId"),
-                    itemInfo?.policyId.toString(), "",
+                    itemInfo?.policyId?.toString().orEmpty(), "",
                     etPrefix.text.toString(),
                     etStartSn.text.toString(),
                     etEndSn.text.toString()
@@ -195,7 +195,7 @@ class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel, AgentActivi
         }
         mViewModel.queryCustomData(
             SharedPrefsUtil.getInstance().getStringValue("sp_agentId"),
-            itemInfo?.policyId.toString(), "0",
+            itemInfo?.policyId?.toString().orEmpty(), "0",
             pageNum.toString(), pageSize.toString(), isSmart)
     }
 
@@ -228,11 +228,12 @@ class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel, AgentActivi
                 it.tvName.text = item.prefix + item.sn
 
                 it.ivDelete.clickDelay {
+                    val index = data.indexOf(item)
                     data.remove(item)
-                    notifyItemRemoved(position)
+                    notifyItemRemoved(index)
                     // Rows after the removed one are rebound, so their divider and their stored
                     // position follow the new order.
-                    if (position != data.size - 1) notifyItemRangeChanged(position, data.size - position)
+                    if (index != data.size - 1) notifyItemRangeChanged(index, data.size - index)
                 }
             }
         }
