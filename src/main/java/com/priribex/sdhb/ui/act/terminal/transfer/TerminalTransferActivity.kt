@@ -78,6 +78,11 @@ class TerminalTransferActivity :
             popup.setCommonPickerListener { position, text ->
                 val data = mViewModel.channelLiveData.value?.list?.get(position)
                 mBinding.tvHuiSelectChannel.text = text
+                // A policy chosen for another agent no longer applies.
+                if (policyInfo != null && data?.agentId != channelInfo?.agentId) {
+                    policyInfo = null
+                    mBinding.tvSelectPolicy.text = ""
+                }
                 // Only agentId and agentName are carried over into a fresh Data.
                 channelInfo = AgentCheckChanelBean.Data().also {
                     it.agentId = data?.agentId
