@@ -1,6 +1,8 @@
 package com.priribex.sdhb.ui.act.trade.detail
 
+import android.util.Log
 import android.view.View
+import android.widget.Toast
 import com.priribex.baselib.base.BaseActivity
 import com.priribex.baselib.utils.AmountUtils
 import com.priribex.baselib.utils.toDateLong
@@ -49,6 +51,8 @@ class TradeDetailActivity : BaseActivity<TradeDetailViewModel, AgentActivityTrad
                 mBinding.tvLsh.text = it.orderNo
                 mBinding.tvSim.text = AmountUtils.changeF2Y(it.voucherFee)
             } catch (e: Exception) {
+                Log.e("TradeDetailActivity", "trade detail display failed", e)
+                Toast.makeText(this, "交易详情数据异常", Toast.LENGTH_SHORT).show()
             }
         }
         // The observer above is registered before this request starts. The screen needs the
