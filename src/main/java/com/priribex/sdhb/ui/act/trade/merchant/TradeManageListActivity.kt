@@ -55,11 +55,13 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, AgentActi
     private val agentId by lazy { intent.getIntExtra("agentId",0) }
     private var pageSize = 20
     private var pageNum = 1
+    private var loadPageNum = 1
 
     override fun init() {
 
         mViewModel.tradeManageListData.observe(this) {
             mBinding.tvTotalTrade.setText(AmountUtils.changeF2Y(it.totalTrade))
+            pageNum = loadPageNum
             // Page 1 replaces the list. Any later page is appended.
             if (pageNum == 1) {
                 if (ListUtils.isEmpty(it.list.list)) {
@@ -165,7 +167,7 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, AgentActi
 
 
     /**
-     * isRefresh resets to page 1; otherwise pageNum is advanced before the request. isSmartRefresh
+     * isRefresh resets to page 1; otherwise the next page is requested and pageNum advances once it arrives. isSmartRefresh
      * only picks the display mode.
      */
     fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
@@ -173,14 +175,15 @@ class TradeManageListActivity : BaseActivity<TradeManageListViewModel, AgentActi
             // Re-enable load-more after an earlier end of list.
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
+            loadPageNum = 1
         } else {
-            pageNum++
+            loadPageNum = pageNum + 1
         }
         // A date "yyyy-MM-dd" becomes "yyyyMMdd000000" for the start and "yyyyMMdd235959" for the
         // end, so the whole end day is included. If hasNull() is true, the value is passed
         // unchanged. customerName is always sent empty.
         mViewModel.getTradeManageListData(
-            pageNum.toString(),
+            loadPageNum.toString(),
             pageSize.toString(),
             agentId.toString(),
             payMode,
