@@ -125,7 +125,8 @@ class MerchantTradeView(context: Context) : DrawerPopupView(context) {
                                 // millis after parsing back. A picked start later than the stored
                                 // end is rejected and leaves startDate unchanged.
                                 if (!hasNull(endDate)
-                                    && endDate.toDateLong(timeFormat = "yyyy-MM-dd") < date.time
+                                    && endDate.toDateLong(timeFormat = "yyyy-MM-dd") <
+                                    date.time.toDateStr(timeFormat = "yyyy-MM-dd").toDateLong(timeFormat = "yyyy-MM-dd")
                                 ) {
                                     toast("开始时间不能大于结束时间")
                                     return
