@@ -61,7 +61,7 @@ class ProxyPayView(context: Context) : DrawerPopupView(context) {
             tvEndTime.text = endDate
             tvStartTime.clickDelay {
                 pickDate { date ->
-                    if (!hasNull(endDate) && endDate.toDateLong(timeFormat = "yyyy-MM-dd") < date.time) {
+                    if (!hasNull(endDate) && endDate.toDateLong(timeFormat = "yyyy-MM-dd") < date.time.toDateStr(timeFormat = "yyyy-MM-dd").toDateLong(timeFormat = "yyyy-MM-dd")) {
                         toast("开始时间不能大于结束时间")
                     } else {
                         startDate = date.time.toDateStr(timeFormat = "yyyy-MM-dd")
