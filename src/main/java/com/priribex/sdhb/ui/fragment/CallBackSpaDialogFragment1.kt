@@ -73,6 +73,7 @@ class CallBackSpaDialogFragment1 : DialogFragment() {
         mTitleStr = arguments?.getString(mKeyTitle)
         mContentStr = arguments?.getString(mKeyContent)
         mType = arguments?.getString(mKeyType)
+        if (arguments?.getBoolean("mshowXy") == true) xyState = true
     }
 
     fun setXyState(xyState: Boolean ) {
