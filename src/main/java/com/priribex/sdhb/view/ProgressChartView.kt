@@ -53,7 +53,7 @@ class ProgressChartView @JvmOverloads constructor(
     }
 
     /**
-     * Created once, on first access in onDraw, from the view's size at that moment.
+     * Created on first access in onDraw and resized to the view's current size on every draw.
      */
     private val mBackgroundRect:RectF by lazy {
         RectF(0f, 0f, width.toFloat(), height.toFloat())
@@ -127,7 +127,9 @@ class ProgressChartView @JvmOverloads constructor(
         canvas.save()
         mProgressPaint.color = mProgressColor
         // 设置进度条的长度
-        mProgressRect.right = (mProgressValue.toFloat() / (mMaxValue - mMinValue)) * width
+        mBackgroundRect.set(0f, 0f, width.toFloat(), height.toFloat())
+        mProgressRect.bottom = height.toFloat()
+        mProgressRect.right = ((mProgressValue - mMinValue).toFloat() / (mMaxValue - mMinValue)) * width
         // Background first, progress painted over it; a radius of half the height rounds the ends
         // fully.
         canvas.drawRoundRect(mBackgroundRect, height / 2f, height / 2f, mBackgroundPaint)
