@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -44,9 +45,11 @@ open class TitleView : RelativeLayout {
     /*
 	 * 初始化
 	 */
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        setDefaultData(null, getContext())
+    }
     /**
-     * Only the constructors taking attrs inflate the layout; init and the setters that use !! need
+     * Every constructor inflates the layout; init and the setters that use !! need
      * it.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -184,15 +187,15 @@ open class TitleView : RelativeLayout {
 	 * 设置标题 文字颜色和大小
 	 */
     fun setTitleTextSize(textSize: Float) {
-        tvTitle!!.textSize = sp2px(context, textSize)
+        tvTitle!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(context, textSize))
     }
 
     fun setLeftTextSize(textSize: Float) {
-        leftView!!.textSize = sp2px(context, textSize)
+        leftView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(context, textSize))
     }
 
     fun setRightTextSize(textSize: Float) {
-        rightView!!.textSize = sp2px(context, textSize)
+        rightView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(context, textSize))
     }
 
     fun setTitleTextColor(color: Int) {

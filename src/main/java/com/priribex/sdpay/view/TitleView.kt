@@ -48,11 +48,9 @@ open class TitleView : RelativeLayout {
 
     private var mTitleRightClick: ITitleRightClick? = null
 
-    /**
-     * Only the constructors taking attrs inflate the layout. When built through this one, the
-     * lateinit views stay unset, so init and the setters throw.
-     */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        setDefaultData(null, context)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setDefaultData(attrs, context)
