@@ -73,7 +73,7 @@ class BankSearchActivity : BaseActivity<BankSearchViewModel, ClientActivityBankS
                         val list = arrayListOf<BankSearchBean>()
                         // Filtering always starts from the full fetched list, not the rows on
                         // screen, so deleting characters widens the results again.
-                        mViewModel.subBankInfLiveData.value!!.forEach {
+                        mViewModel.subBankInfLiveData.value?.forEach {
                             if (isBigBank) {
                                 // Case-sensitive substring match: "ICB" matches "ICBC Shenzhen"
                                 // but "icb" does not.
