@@ -133,7 +133,7 @@ class SupplementSignatureActivity :
                     else -> {
                         val ak = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
                         val pd = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-                        if (ak.hasNull() && pd.hasNull()) {
+                        if (ak.hasNull() || pd.hasNull()) {
                             toast("oss信息为空，请退出APP重新登录")
                         } else {
                             val cacheBitmap = signView.cacheBitmap
