@@ -59,7 +59,7 @@ class SettlementTest {
 
         click(merge.mBinding.btnNext)
         val withdraw = opened<MergeWithdrawActivity>(merge)
-        await { withdraw.mBinding.tvWithdrawBalance.text.toString() == "184.0" }
+        await { withdraw.mBinding.tvWithdrawBalance.text.toString() == "184.00" }
         click(withdraw.mBinding.btnCommit)
         assertEquals("是否确认提现?", dialogMessage())
         confirmDialog()
@@ -96,7 +96,7 @@ class SettlementTest {
         }
         assertEquals(emptyList<HistorySettlementBean>() to "0", today())
         val withdraw = open<MergeWithdrawActivity>()
-        await { withdraw.mBinding.tvWithdrawBalance.text.toString() == "184.0" }
+        await { withdraw.mBinding.tvWithdrawBalance.text.toString() == "184.00" }
         click(withdraw.mBinding.btnCommit)
         confirmDialog()
         await { dialogMessage() == "提交成功!" }

@@ -19,10 +19,11 @@ class MergeWithdrawActivity :
     private var balanceAmount = 0.0
     override fun init() {
         mViewModel.unSettleAmountData.observe(this) {
-            // Unparseable text falls back to 0.0; the Double is shown as is, so "12.50" would
-            // display as "12.5".
-            balanceAmount = AmountUtils.currencyFormat(it.dATA).toDoubleOrNull() ?: 0.0
-            mBinding.tvWithdrawBalance.text = balanceAmount.toString()
+            // The formatted text is shown as is; grouping separators are dropped before parsing,
+            // and unparseable text falls back to 0.0.
+            val formattedAmount = AmountUtils.currencyFormat(it.dATA)
+            balanceAmount = formattedAmount.replace(",", "").toDoubleOrNull() ?: 0.0
+            mBinding.tvWithdrawBalance.text = formattedAmount
         }
         mViewModel.settleTradeD0Data.observe(this) {
             // RESULT_OK is set only when the user confirms the success dialog.
