@@ -57,7 +57,7 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, ClientActivityNotic
             noticeListData.observe(_this) {
                 if (mPageNum == 1) {
                     mAdapter.setNewData(it)
-                    mBinding.recyclerView.scrollTo(0, 0)//滑到顶部
+                    mBinding.recyclerView.scrollToPosition(0)//滑到顶部
 
                     mBinding.smartRefreshLayout.finishRefresh()
 
