@@ -27,9 +27,9 @@ class QualificationSupplementViewModel : CommonViewModel() {
     fun uploadImage(filePath: String, context: Context, imageView: ImageView?, imageType: String) {
         val akid = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val akpasswd = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        // Returns only when both the key id and the secret fail the check; if just one is missing,
-        // the upload still goes ahead.
-        if (akid.hasNull() && akpasswd.hasNull()) {
+        // Returns when either the key id or the secret fails the check; the upload goes ahead
+        // only when both are present.
+        if (akid.hasNull() || akpasswd.hasNull()) {
             toast("oss信息为空，请退出APP重新登录")
             return
         }
