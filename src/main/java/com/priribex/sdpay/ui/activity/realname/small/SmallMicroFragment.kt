@@ -402,7 +402,7 @@ class SmallMicroFragment :
         mBinding.etBankNum.setText(bean.ACTNO)
         mBinding.etPhoneNum.setText(bean.REFEREEPHONENUMBER)
         mBinding.etShopName.setText(bean.SHOPNAME)
-        mBinding.tvNature.setText(bean.SCOBUS + "-" + bean.MCCCODE)
+        mBinding.tvNature.setText(bean.SCOBUS)
         mBinding.tvArea.setText(bean.PRONAM + " " + bean.CITYNAME + " " + bean.AREANAM)
         // 传值
         mName = bean.BUSNAM
