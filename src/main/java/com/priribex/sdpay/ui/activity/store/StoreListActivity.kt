@@ -368,6 +368,7 @@ class StoreListActivity : BaseActivity<StoreListViewModel, ClientActivityStoreLi
                 tvTotalAmount.visibleOrGone(false)
                 tvReviewProgress.visibleOrGone(false)
                 tvRejectReason.visibleOrGone(false)
+                tvStatus.visibility = View.VISIBLE
             }
         }
     }
