@@ -133,6 +133,29 @@ class AccountTest {
     }
 
     @Test
+    fun changePhoneWithThePasswordTheIdAndTheCard() {
+        loginClient("13800000003")
+        val page = Robolectric.buildActivity(UpdatePhoneActivity::class.java).setup().get()
+        page.mBinding.apply {
+            rlPhoneNo.performClick()
+            etLoginPass.setText("abc12345")
+            btnCheckLoginPass.performClick()
+            await { llCheckCardInfo.visibility == android.view.View.VISIBLE }
+            etIdCardNum.setText("110101198805051234")
+            etBankNum.setText("6217000000009876")
+            btnNextBankInfo.performClick()
+            await { llInputNewPass.visibility == android.view.View.VISIBLE }
+            newPhone.setText("13600000067")
+            tvOverGetCode.performClick()
+            await { backend.smsCode("13600000067") != null }
+            etOverCode.setText(backend.smsCode("13600000067"))
+            btnOver.performClick()
+        }
+        await { dialogMessage() == "手机号修改成功,请重新登录" }
+        assertTrue(canLogin("13600000067", "abc12345"))
+    }
+
+    @Test
     fun aboutUsShowsTheVersionAndOpensTheAgreementPages() {
         val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         assertEquals("v1.0.0", page.mBinding.tvVersion.text.toString())

@@ -62,14 +62,14 @@ class UpdatePhoneActivity : BaseActivity<UpdatePhoneViewModel, ClientActivityUpd
                 1 -> {
                     startCount(textView = mBinding.tvGetCode)
                 }
-                2 -> {
+                2, 5 -> {
                     startCount(textView = mBinding.tvOverGetCode)
                 }
                 else -> {}
             }
         }
         // The old and the new number share one check call. In step 1 it moves on to the new
-        // number; in step 2 it submits the change.
+        // number; in steps 2 and 5 it submits the change.
         mViewModel.checkCodeLiveData.observe(this) {
             when (step) {
                 1 -> { // 下一步 验证新手机验证码
@@ -81,7 +81,7 @@ class UpdatePhoneActivity : BaseActivity<UpdatePhoneViewModel, ClientActivityUpd
                     myCountDownTimer = null
                     step = 2
                 }
-                2 -> {
+                2, 5 -> {
                     mViewModel.modifyPhonemunber(
                         SharedPrefsUtil.getInstance().getStringValue("sp_loginMobile"),
                         mBinding.newPhone.text.toString()
