@@ -116,8 +116,8 @@ class WithdrawalRecordActivity : BaseActivity<WithdrawRecordViewModel, ClientAct
         // Clears the no-more-data state left by a short page, so load-more works again after a
         // refresh or filter change.
         if(isRefresh) mBinding.smartRefreshLayout.setNoMoreData(false)
-        // Refresh restarts at page 1; load-more advances the counter before requesting.
-        pageNum = if (isRefresh) 1 else pageNum + 1
+        // Refresh restarts at page 1; load-more requests the page after the records already shown.
+        pageNum = if (isRefresh) 1 else recordAdapter.data.size / pageSize + 1
         mViewModel.querySettlementRecord(pageNum.toString(), pageSize.toString(), startDate, endDate, isSmartRefresh)
     }
 
