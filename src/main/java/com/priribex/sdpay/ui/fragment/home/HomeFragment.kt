@@ -117,8 +117,11 @@ class HomeFragment :
     override fun onStart() {
         super.onStart()
         mBinding.banner.start()
-        // Clears the stop flag. Polling resumes only when a new balance result arrives.
-        isStopPolling = false
+        // Clears the stop flag and, if polling was stopped, requests a balance to restart the chain.
+        if (isStopPolling) {
+            isStopPolling = false
+            mViewModel.getJackpotBalance()
+        }
         // 奖池余额推送 (bonus_live_event_bus)
         WebSocketManager.connect(TranCode.WEBSOCKET_URL)
     }
@@ -197,13 +200,13 @@ class HomeFragment :
         //Banner
         mViewModel.bannerData.observe(this) {
             val banner = mBinding.banner
-            // The adapter is built once from the first list. Later emissions only rebind the
-            // existing items.
+            // The adapter is built once from the first list. Later emissions replace the
+            // adapter's data.
             if (bannerAdapter == null) {
                 bannerAdapter = BannerAdapter(it)
                 banner.adapter = bannerAdapter!!
             } else {
-                banner.adapter.notifyItemRangeChanged(0, banner.adapter.itemCount)
+                banner.setDatas(it)
             }
 
             // The indicator and click listener are set again on every emission.
@@ -260,12 +263,15 @@ class HomeFragment :
         mViewModel.jackpotBalanceLiveData.observe(this) {
             try {
                 //页面停止后不再继续轮询
-                if (!isStopPolling)
+                if (!isStopPolling) {
                     // Each balance result schedules the next request 15 s later, so polling is a
                     // chain. Setting isStopPolling breaks the chain. A callback posted before
                     // onStop still runs once, but its result schedules nothing more.
+                    mHandler.removeCallbacksAndMessages(null)
                     mHandler.postDelayed({ mViewModel.getJackpotBalance() }, 15000)
+                }
                 mJackpotBalance = AmountUtils.changeF2Y(it.jackpotBalance)
+                bannerAdapter?.notifyItemRangeChanged(0, bannerAdapter?.itemCount ?: 0)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
