@@ -47,6 +47,9 @@ object WebSocketManager : WebSocketListener() {
 
     private var lockReconnect = false
 
+    private val mHandler = Handler(Looper.getMainLooper())
+
+    @Synchronized
     fun connect(webSocketUrl: String) {
         LogUtils.e(TAG, "connect: $webSocketUrl")
         this.webSocketUrl = webSocketUrl
@@ -65,6 +68,7 @@ object WebSocketManager : WebSocketListener() {
         }
     }
 
+    @Synchronized
     private fun reconnect() {
         LogUtils.e(TAG, "reconnect: retryCount: $retryCount")
         // Allows only one pending retry. A remote close can fire both onClosing and onClosed, and
@@ -74,10 +78,12 @@ object WebSocketManager : WebSocketListener() {
         }
         lockReconnect = true
         // Waits 10 s per attempt, so 10 retries span about 100 s.
-        Handler(Looper.getMainLooper()).postDelayed({
-            connect(webSocketUrl)
-            retryCount--
-            lockReconnect = false
+        mHandler.postDelayed({
+            synchronized(this) {
+                connect(webSocketUrl)
+                retryCount--
+                lockReconnect = false
+            }
         }, 10000)
     }
 
@@ -86,10 +92,12 @@ object WebSocketManager : WebSocketListener() {
      *
      * @param isUser true 用户主动关闭 false 被动关闭
      */
+    @Synchronized
     fun close(isUser: Boolean = true) {
         mWebSocket?.close(CLOSE_CODE, "主动断开")
         mWebSocket = null
         if (isUser) {
+            mHandler.removeCallbacksAndMessages(null)
             lockReconnect = false
             retryCount = 10
         }
@@ -112,13 +120,18 @@ object WebSocketManager : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
         super.onOpen(webSocket, response)
         LogUtils.e(TAG, "onOpen: $response")
-        retryCount = 10
+        synchronized(this) { retryCount = 10 }
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
         LogUtils.e(TAG, "onFailure: $t")
-        reconnect()
+        synchronized(this) {
+            if (webSocket !== mWebSocket) {
+                return
+            }
+            reconnect()
+        }
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
