@@ -244,6 +244,7 @@ class TradeFragment : BaseFragment<TradeViewModel, ClientFragmentTradeBinding>()
                     }
                     else -> "未知"
                 }
+                tvAmount.text = ""
                 item.txnAmount?.let { txnAmount ->
                     tvAmount.text = "¥ ${AmountUtils.changeF2Y(txnAmount)}"
                 }
