@@ -47,8 +47,10 @@ class MyTerminalActivity : BaseActivity<MyTerminalViewModel, ClientActivityMyTer
         mViewModel.devLiveData.observe(this, Observer {
             if (it.isNotEmpty())
                 mDevListAdapter.setNewData(it)
-            else
+            else {
+                mDevListAdapter.setNewData(it)
                 mDevListAdapter.setEmptyView(com.priribex.baselib.R.layout.page_empty)
+            }
         })
 
 
