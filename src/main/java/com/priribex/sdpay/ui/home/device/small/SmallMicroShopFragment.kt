@@ -211,8 +211,8 @@ class SmallMicroShopFragment :
                 return@observe
             }
         }
-        // customerId comes back asynchronously and is the prefix of every upload path. A photo
-        // picked before it arrives gets a path that starts with "null".
+        // customerId comes back asynchronously and is the prefix of every upload path. Picking a
+        // photo before it arrives asks for it again instead of opening the gallery.
         mViewModel.createMerchantId()
         mBinding.ivCashier.clickDelay {
             selectUploadCertificate(mBinding.ivCashier, "${customerId}/BusinessAuth_CheckoutCounter")
@@ -333,6 +333,11 @@ class SmallMicroShopFragment :
     }
 
     private fun selectUploadCertificate(imageView: ImageView, imageType: String) {
+        if (customerId.isNullOrEmpty()) {
+            toast("正在获取商户信息，请稍后重试")
+            mViewModel.createMerchantId()
+            return
+        }
         PermissionUtils.reqReadWriteTips(hostActivity) {
             PictureSelector.create(hostActivity)
                 .openGallery(SelectMimeType.ofImage())
