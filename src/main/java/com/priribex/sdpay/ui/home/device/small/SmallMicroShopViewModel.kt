@@ -74,7 +74,7 @@ class SmallMicroShopViewModel : CommonViewModel() {
             SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val accessKeySecret =
             SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        if (hasNull(accessKeyId) && hasNull(accessKeySecret)) {
+        if (hasNull(accessKeyId) || hasNull(accessKeySecret)) {
             toast("oss信息为空，请退出APP重新登录")
             return
         }
