@@ -3,6 +3,7 @@ package com.priribex.sdpay.ui.mine.bank
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -165,7 +166,13 @@ class BankCardListActivity :
             (helper.getBinding() as? ClientAdapterBankCardItemBinding)?.let { binding ->
 
                 Glide.with(context).asBitmap().load(item.BANKBACKGROUNDURL)
-                    .into(object : SimpleTarget<Bitmap>() {
+                    .into(object : CustomViewTarget<View, Bitmap>(binding.llContainer) {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                        }
+
+                        override fun onResourceCleared(placeholder: Drawable?) {
+                            binding.llContainer.background = placeholder
+                        }
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
