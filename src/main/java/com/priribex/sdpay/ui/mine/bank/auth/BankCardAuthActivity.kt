@@ -115,7 +115,7 @@ class BankCardAuthActivity : BaseActivity<BankCardAuthViewModel, ClientActivityB
             // The lookup runs only when the field loses focus, not on every keystroke.
             etCardNo.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus){
-                    val cardNo = etCardNo.text.toString()
+                    val cardNo = etCardNo.text.toString().filter { !it.isWhitespace() }
                     // Skips blank input and numbers already looked up, including one just filled
                     // in by OCR.
                     if (!hasNull(cardNo) && cardNo != mBankCardNo) {
@@ -193,7 +193,7 @@ class BankCardAuthActivity : BaseActivity<BankCardAuthViewModel, ClientActivityB
                         override fun onTimeChanged(date: Date?) {}
                         override fun onTimeConfirm(date: Date, view: View?) {
                             val dateStr = date.time.toDateStr("yyyy-MM")
-                            mCreditCardDate = date.time.toDateStr("MMYY")
+                            mCreditCardDate = date.time.toDateStr("MMyy")
                             tvCreditCardDate.text = dateStr
                         }
                     })
