@@ -105,9 +105,9 @@ class SystemNoticeActivity:BaseActivity<SystemNoticeViewModel,ClientActivitySyst
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            // The page number is advanced before the request, so the observer sees the new page on
-            // its reply.
-            pageNum++
+            // The page number follows the rows already shown and is set before the request, so the
+            // observer sees the new page on its reply and a failed page is asked for again.
+            pageNum = noticeAdapter.data.size / pageSize + 1
         }
         mViewModel.getSystemNotice(pageNum.toString(), pageSize.toString(), isSmartRefresh)
     }
