@@ -160,15 +160,15 @@ open class TitleView : RelativeLayout {
     }
 
     fun setTitleTextSize(textSize: Float) {
-        tvTitle.textSize = sp2px(context, textSize)
+        tvTitle.textSize = textSize
     }
 
     fun setLeftTextSize(textSize: Float) {
-        leftView!!.textSize = sp2px(context, textSize)
+        leftView!!.textSize = textSize
     }
 
     fun setRightTextSize(textSize: Float) {
-        rightView!!.textSize = sp2px(context, textSize)
+        rightView!!.textSize = textSize
     }
 
     fun setTitleTextColor(color: Int) {
