@@ -67,9 +67,8 @@ class SignCollectActivity : BaseActivity<SignCollectViewModel, ClientActivitySig
             }
             val akid = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
             val akpasswd = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-            // Stops only when both values are blank; if either one is present, the upload goes
-            // ahead.
-            if (akid.hasNull() && akpasswd.hasNull()) {
+            // Stops when either value is blank.
+            if (akid.hasNull() || akpasswd.hasNull()) {
                 toast("oss信息为空，请退出APP重新登录")
                 return@clickDelay
             }

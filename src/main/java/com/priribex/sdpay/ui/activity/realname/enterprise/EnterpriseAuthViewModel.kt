@@ -28,8 +28,8 @@ class EnterpriseAuthViewModel : CommonViewModel() {
     fun uploadImage(filePath: String, context: Context, imageView: ImageView?, imageType: String) {
         val stringValue = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val stringValue2 = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        // The upload stops here only when both stored OSS values are empty.
-        if (hasNull(stringValue) && hasNull(stringValue2)) {
+        // The upload stops here when either stored OSS value is empty.
+        if (hasNull(stringValue) || hasNull(stringValue2)) {
             "oss信息为空，请退出APP重新登录".toast()
             return
         }

@@ -67,7 +67,7 @@ class SmallMicroViewModel : CommonViewModel() {
         // dialog is shown, so nothing needs dismissing.
         val akId = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val akPasswd = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        if (hasNull(akId) && hasNull(akPasswd)) {
+        if (hasNull(akId) || hasNull(akPasswd)) {
             toast("oss信息为空，请退出APP重新登录")
             return
         }

@@ -28,7 +28,7 @@ class CertificateUpdateViewModel : CommonViewModel() {
     fun uploadImage(filePath: String, context: Context, imageView: ImageView?, imageType: String) {
         val akId = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val akPasswd = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        if (hasNull(akId) && hasNull(akPasswd)) {
+        if (hasNull(akId) || hasNull(akPasswd)) {
             toast("oss信息为空，请退出APP重新登录")
             return
         }

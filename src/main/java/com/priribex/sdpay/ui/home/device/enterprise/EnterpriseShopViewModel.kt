@@ -63,7 +63,7 @@ class EnterpriseShopViewModel : CommonViewModel() {
         // be stored at login.
         val akid = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val akpasswd = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        if (hasNull(akid) && hasNull(akpasswd)) {
+        if (hasNull(akid) || hasNull(akpasswd)) {
             toast("oss信息为空，请退出APP重新登录")
             return
         }

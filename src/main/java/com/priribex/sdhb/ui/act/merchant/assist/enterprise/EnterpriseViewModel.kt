@@ -69,7 +69,7 @@ class EnterpriseViewModel : CommonViewModel() {
     ) {
         val akId = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akid")
         val akPasswd = SharedPrefsUtil.getInstance().getStringValue("sp_oss_akpasswd")
-        if (akId.hasNull() && akPasswd.hasNull()) {
+        if (akId.hasNull() || akPasswd.hasNull()) {
             toast("oss信息为空，请退出APP重新登录")
             return
         }
