@@ -74,7 +74,7 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, AgentActivityNotice
                 mPageNum = mRequestPageNum
                 if (mPageNum == 1) {
                     mAdapter.setNewData(it)
-                    mBinding.recyclerView.scrollTo(0, 0)
+                    mBinding.recyclerView.scrollToPosition(0)
                     mBinding.smartRefreshLayout.finishRefresh()
                     // A page with fewer than mPageSize records is treated as the last. With 20 per
                     // page, 7 records stop load-more. A full last page costs one extra request.
