@@ -246,7 +246,7 @@ class AchievementActivity : BaseActivity<AchievementViewModel, AgentActivityAchi
         if (isRefresh) {
             mTradePageNum = 1
         } else {
-            mTradePageNum++
+            mTradePageNum = mTradeAdapter.data.size / mPageSize + 1
         }
         mViewModel.getTradeList(
             mAgentId,

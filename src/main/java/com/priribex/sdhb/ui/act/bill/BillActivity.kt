@@ -222,7 +222,7 @@ class BillActivity : BaseActivity<BillViewModel, AgentActivityBillBinding>() {
             // Clears a no-more-data state left by an earlier short page, so load-more works again
             // after a reset.
             mBinding.smartRefreshLayout.setNoMoreData(false)
-        } else pageNum++
+        } else pageNum = billAdapter.data.size / pageSize + 1
 
         mViewModel.getBillList(accountType, pageNum.toString(), pageSize.toString(),
                 startTime.replace("-", ""), endTime.replace("-", ""),

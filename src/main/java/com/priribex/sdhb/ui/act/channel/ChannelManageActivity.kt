@@ -206,7 +206,7 @@ class ChannelManageActivity :
             pageNum = 1
             mBinding.smartRefreshLayout.setNoMoreData(false)
         } else {
-            pageNum++
+            pageNum = channelManageAdapter.data.size / pageSize + 1
         }
         mViewModel.getChannelManageData(
             pageNum.toString(),

@@ -179,9 +179,9 @@ class ProfitActivity : BaseActivity<ProfitViewModel, AgentActivityProfitBinding>
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            // Load-more moves to the next page before the request, which the observer's pageNum
-            // check depends on.
-            pageNum++
+            // Load-more sets the page after the rows shown before the request, which the
+            // observer's pageNum check depends on.
+            pageNum = profitAdapter.data.size / pageSize + 1
         }
         mViewModel.getWithdrawRecordData(
             pageNum.toString(), pageSize.toString(), transType, profitType, sn, startDate.replace("-", ""), endDate.replace("-", ""), isFen, isSmartRefresh

@@ -131,7 +131,7 @@ class SelectAgentActivity : BaseActivity<SelectAgentViewModel, AgentActivitySele
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            pageNum++
+            pageNum = mAdapter.data.size / pageSize + 1
         }
         // A phone-number search goes in the second argument; any other text, including "", goes in
         // the first.

@@ -109,7 +109,7 @@ class TradeManageActivity : BaseActivity<TradeManageViewModel, AgentActivityTrad
         } else {
             // Load-more requests the next page: after page 1 it asks for page 2 with the same
             // searchInfo.
-            pageNum + 1
+            tradeManageAdapter.data.size / pageSize + 1
         }
         mViewModel.getWithdrawRecordData(
             pageNum.toString(), pageSize.toString(), searchInfo, isSmartRefresh

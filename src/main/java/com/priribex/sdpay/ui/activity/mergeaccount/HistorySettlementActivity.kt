@@ -127,7 +127,7 @@ class HistorySettlementActivity : BaseActivity<HistorySettlementViewModel, Clien
             )
             mBinding.smartRefreshLayout.setNoMoreData(false)
             1
-        } else (pageNum + 1)
+        } else (mAdapter.data.size / pageSize + 1)
 
         // Blank dates are sent as empty strings. Otherwise the start gets 00:00:00 and the end
         // gets 23:59:59, so both days are covered in full.

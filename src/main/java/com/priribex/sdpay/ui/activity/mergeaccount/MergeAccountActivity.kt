@@ -156,9 +156,9 @@ class MergeAccountActivity : BaseActivity<MergeAccountViewModel, ClientActivityM
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            // The page number is advanced before the request, so after page 1 the first load-more
+            // The page after the rows shown is asked for, so after page 1 the first load-more
             // asks for page 2.
-            pageNum++
+            pageNum = mAdapter.data.size / pageSize + 1
         }
         // Any fetch can bring in unselected rows, so the select-all icon is always reset.
         setAllSelect(false)

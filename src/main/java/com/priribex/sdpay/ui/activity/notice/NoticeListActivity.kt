@@ -118,7 +118,7 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, ClientActivityNotic
             mBinding.smartRefreshLayout.setNoMoreData(false)
             mPageNum = 1
         } else {//加载下一页
-            mPageNum++
+            mPageNum = mAdapter.data.size / mPageSize + 1
         }
         mViewModel.getNoticeList(mPageNum.toString(), mPageSize.toString(), isSmartRefresh)
     }

@@ -240,12 +240,12 @@ class StoreListActivity : BaseActivity<StoreListViewModel, ClientActivityStoreLi
      */
     private fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
         // A refresh clears the no-more-data state so load-more works again, and restarts at page
-        // 1. Load-more bumps mPageNum before the request, so the first load-more asks for page 2.
+        // 1. Load-more asks for the page after the rows shown, so the first load-more asks for page 2.
         if (isRefresh) {
             mBinding.smartRefreshLayout.setNoMoreData(false)
             mPageNum = 1
         } else {
-            mPageNum++
+            mPageNum = mAdapter.data.size / mPageSize + 1
         }
 
         mViewModel.listStoreAll(mMerchantStatus, mSearchInfo, mPageSize.toString(), mPageNum.toString(), isSmartRefresh)

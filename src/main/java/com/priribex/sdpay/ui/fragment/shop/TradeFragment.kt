@@ -208,7 +208,7 @@ class TradeFragment : BaseFragment<TradeViewModel, ClientFragmentTradeBinding>()
             // again after a refresh or a filter change.
             mBinding.smartRefreshLayout.setNoMoreData(false)
         } else {
-            pageNum += 1
+            pageNum = tradeAdapter.data.size / pageSize + 1
         }
         mViewModel.getTradeInfo(
             tradeType,

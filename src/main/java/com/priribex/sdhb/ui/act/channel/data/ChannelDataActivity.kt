@@ -140,7 +140,7 @@ class ChannelDataActivity : BaseActivity<ChannelDataViewModel, AgentActivityChan
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            pageNum++
+            pageNum = channelDataAdapter.data.size / pageSize + 1
         }
         // 去掉“年”“月”后作为查询日期
         mViewModel.getChannelData(

@@ -82,7 +82,7 @@ class AssistListActivity : BaseActivity<AssistListViewModel, AgentActivityAssist
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            pageNum++
+            pageNum = adapter.data.size / pageSize + 1
         }
         mViewModel.getMerchantData(
             SharedPrefsUtil.getInstance().getStringValue("sp_agentId"),

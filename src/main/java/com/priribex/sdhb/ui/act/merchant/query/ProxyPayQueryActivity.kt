@@ -185,7 +185,7 @@ class ProxyPayQueryActivity : BaseActivity<ProxyPayQueryViewModel, AgentActivity
             getMBinding().smartRefreshLayout.setNoMoreData(false)
             1
         } else {
-            (pageNum + 1)
+            (mAdapter.data.size / pageSize + 1)
         }
         mViewModel.queryProxyPayment(mCustomerId, mPosType, searchInfo, mState, mStartDate, mEndDate, pageNum.toString(), pageSize.toString(), isSmartRefresh)
     }

@@ -167,16 +167,16 @@ class MerchantStatisticsDetailsActivity :
     }
 
     /**
-     * A refresh resets pageNum to 1 and clears the no-more-data flag, while load-more advances
-     * pageNum before the request. The observers check pageNum == 1 to choose between replacing and
-     * appending, so this must run before every request.
+     * A refresh resets pageNum to 1 and clears the no-more-data flag, while load-more sets pageNum
+     * to the page after the rows shown before the request. The observers check pageNum == 1 to
+     * choose between replacing and appending, so this must run before every request.
      */
     private fun getData(isRefresh: Boolean, isSmartRefresh: Boolean) {
         if (isRefresh) {
             pageNum = 1
             mBinding.smartRefreshLayout.setNoMoreData(false)
         } else {
-            pageNum++
+            pageNum = (if (mTeamType == "2") mMerchant2Adapter.data.size else mMerchantAdapter.data.size) / pageSize + 1
         }
         mViewModel.getMerchantDetails(
             mDate,

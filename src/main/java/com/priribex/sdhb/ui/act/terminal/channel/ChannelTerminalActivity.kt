@@ -207,8 +207,8 @@ class ChannelTerminalActivity :
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            // The page number advances before the request, so the first load-more asks for page 2.
-            pageNum += 1
+            // The page after the rows shown is asked for, so the first load-more asks for page 2.
+            pageNum = channelTerminalAdapter.data.size / pageSize + 1
         }
         // A null params is replaced by a default TerminalQueryParams, so the request always
         // carries a filter object.

@@ -163,7 +163,7 @@ class TransferRecordActivity :
             // can load more again.
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
-        } else pageNum++
+        } else pageNum = transferRecordAdapter.data.size / pageSize + 1
         mViewModel.getTransferRecordData(
             pageNum.toString(),
             pageSize.toString(),//每页条数

@@ -191,7 +191,7 @@ class TerminalSelectActivity : BaseActivity<TerminalSelectViewModel, AgentActivi
             mBinding.smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            pageNum += 1
+            pageNum = selectTerminalAdapter.data.size / pageSize + 1
         }
         mViewModel.queryCustomData(
             SharedPrefsUtil.getInstance().getStringValue("sp_agentId"),

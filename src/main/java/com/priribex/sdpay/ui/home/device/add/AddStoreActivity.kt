@@ -135,7 +135,7 @@ class AddStoreActivity : BaseActivity<AddStoreViewModel, ClientActivityAddStoreB
                 if (lastVisibleItem >= layoutManage.itemCount - 1) {
                     if (isLoading || isNoMore) return
                     isLoading = true
-                    mPageNum++
+                    mPageNum = mAdapter.data.size / mPageSize + 1
                     getData(isRefresh = false, isSmartRefresh = true)
                 }
             }

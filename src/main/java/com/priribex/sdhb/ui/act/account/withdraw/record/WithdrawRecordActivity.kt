@@ -88,9 +88,8 @@ class WithdrawRecordActivity : BaseActivity<WithdrawRecordViewModel, AgentActivi
             getMBinding().smartRefreshLayout.setNoMoreData(false)
             pageNum = 1
         } else {
-            // Advanced before the request, so the observer's pageNum check sees the page being
-            // loaded.
-            pageNum++
+            // Set before the request, so the observer's pageNum check sees the page being loaded.
+            pageNum = withdrawRecordAdapter.data.size / pageSize + 1
         }
         getMViewModel().getWithdrawRecordData(
             pageNum.toString(),

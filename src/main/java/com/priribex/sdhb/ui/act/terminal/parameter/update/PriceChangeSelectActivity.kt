@@ -147,7 +147,7 @@ class PriceChangeSelectActivity : BaseActivity<PriceChangeSelectViewModel, Agent
             // first page.
             mBinding.smartRefreshLayout.setNoMoreData(false)
         } else {
-            pageNum++
+            pageNum = priceChangeSelectAdapter.data.size / pageSize + 1
         }
 
 
