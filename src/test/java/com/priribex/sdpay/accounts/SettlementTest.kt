@@ -70,7 +70,7 @@ class SettlementTest {
 
         // the settled orders left the merged list
         val after = open<MergeAccountActivity>()
-        await { after.mBinding.tvTotalNum.text.toString() == "一共0笔" }
+        await { after.mBinding.tvTotalNum.text.toString() == "一共0笔" && after.mBinding.tvTotalAmount.text.isNotEmpty() }
         assertEquals("¥0.00", after.mBinding.tvTotalAmount.text.toString())
 
         val history = open<HistorySettlementActivity>()
