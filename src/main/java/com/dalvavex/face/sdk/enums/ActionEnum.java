@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 /**
  * 动作类型。code 也是 SO 库的模型类型与解析类型：FACE 用 DT 模型（JyCommonConsts.MODEL_TYPE_DT = 1），
- * EYE 用眼睛睁闭模型。Only the code goes into a Parcel. No anonymous class lives in here: the Creator
- * is the top-level class ActionEnum$1.
+ * EYE 用眼睛睁闭模型。Only the code goes into a Parcel.
  */
 public enum ActionEnum implements Parcelable {
     FACE(1),
@@ -32,5 +31,25 @@ public enum ActionEnum implements Parcelable {
         dest.writeInt(this.code);
     }
 
-    public static final Creator<ActionEnum> CREATOR = new ActionEnum$1();
+    /**
+     * Reads the single int that ActionEnum writes and maps it back by code; returns null when no
+     * constant matches.
+     */
+    public static final Creator<ActionEnum> CREATOR = new Creator<ActionEnum>() {
+
+        @Override
+        public ActionEnum createFromParcel(Parcel in) {
+            int tempInt = in.readInt();
+            for (ActionEnum tempActionEnum : ActionEnum.values()) {
+                if (tempActionEnum.code != tempInt) continue;
+                return tempActionEnum;
+            }
+            return null;
+        }
+
+        @Override
+        public ActionEnum[] newArray(int size) {
+            return new ActionEnum[size];
+        }
+    };
 }
