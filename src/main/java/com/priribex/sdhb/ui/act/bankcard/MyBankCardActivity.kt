@@ -19,7 +19,7 @@ class MyBankCardActivity : BaseActivity<MyBankCardViewModel, AgentActivityMyBank
         // Reloads the card when another screen posts a successful add.
         LiveEventBus.get<String>("add_bank_card_success")
             .observe(this) {
-                mViewModel.getBankData_2()
+                mViewModel.getBankData()
             }
 
         mViewModel.bankData.observe(this) {
@@ -50,7 +50,7 @@ class MyBankCardActivity : BaseActivity<MyBankCardViewModel, AgentActivityMyBank
 
             }
         }
-        mViewModel.getBankData_2()
+        mViewModel.getBankData()
         mBinding.titleView.init(this@MyBankCardActivity, "我的银行卡")
         mBinding.btnAdd.clickDelay {
             startActivity(

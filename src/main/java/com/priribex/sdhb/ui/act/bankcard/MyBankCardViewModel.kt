@@ -12,7 +12,7 @@ class MyBankCardViewModel : CommonViewModel() {
      * A null payload leaves bankData unset, so the page keeps its previous state; a retry reruns
      * this same request.
      */
-    fun getBankData_2() {
+    fun getBankData() {
         launchOnResult(
             { it -> mService.api013(it) },
             {
@@ -22,7 +22,7 @@ class MyBankCardViewModel : CommonViewModel() {
                 }
             },
             retry = {
-                getBankData_2()
+                getBankData()
             },
         )
     }
