@@ -28,7 +28,7 @@ open class OssService(
     private val context: Context,
     private val accessKeyId: String,
     private val accessKeySecret: String,
-    private val bucketName: String
+    private val imageName: String
 ) {
     companion object {
         /** The object storage endpoint, a setting like RetrofitClient.BASE_URL. */
