@@ -68,12 +68,12 @@ class TerminalTransferActivity :
         mBinding.llHuiSelectChannel.clickDelay {
             val popup = CommonPickerPopup(this)
             val list = mutableListOf<String>()
-            if (ListUtils.isEmpty(mViewModel.channelLiveData.value!!.list)) {
+            if (ListUtils.isEmpty(mViewModel.channelLiveData.value?.list)) {
                 toast("暂无渠道选择")
                 return@clickDelay
             }
 
-            mViewModel.channelLiveData.value!!.list.forEach { list.add(it.agentName) }
+            mViewModel.channelLiveData.value?.list?.forEach { list.add(it.agentName) }
             popup.setPickerData(list)
             popup.setCommonPickerListener { position, text ->
                 val data = mViewModel.channelLiveData.value?.list?.get(position)
