@@ -6,6 +6,7 @@ import com.priribex.confirmDialog
 import com.priribex.dialogMessage
 import com.priribex.loginClient
 import com.priribex.pause
+import com.priribex.sdpay.databinding.ClientActivityUpdatePhoneBinding
 import com.priribex.sdpay.net.TranCode
 import com.priribex.sdpay.ui.activity.about.AboutUsActivity
 import com.priribex.sdpay.ui.activity.forget.ForgetPasswordActivity
@@ -109,6 +110,16 @@ class AccountTest {
         assertTrue(canLogin("13800000003", "abc67890"))
     }
 
+    /** on the new-number panel: asks for the code for [phone], enters it and submits */
+    private fun ClientActivityUpdatePhoneBinding.confirmWithTheNewNumber(phone: String) {
+        await { llInputNewPass.visibility == android.view.View.VISIBLE }
+        newPhone.setText(phone)
+        tvOverGetCode.performClick()
+        await { backend.smsCode(phone) != null }
+        etOverCode.setText(backend.smsCode(phone))
+        btnOver.performClick()
+    }
+
     @Test
     fun changePhoneWithCodesOnTheOldAndTheNewNumber() {
         loginClient("13800000003")
@@ -119,12 +130,7 @@ class AccountTest {
             await { backend.smsCode("13800000003") != null }
             etCode.setText(backend.smsCode("13800000003"))
             btnOldNext.performClick()
-            await { llInputNewPass.visibility == android.view.View.VISIBLE }
-            newPhone.setText("13600000066")
-            tvOverGetCode.performClick()
-            await { backend.smsCode("13600000066") != null }
-            etOverCode.setText(backend.smsCode("13600000066"))
-            btnOver.performClick()
+            confirmWithTheNewNumber("13600000066")
         }
         await { dialogMessage() == "手机号修改成功,请重新登录" }
         confirmDialog()
@@ -144,12 +150,7 @@ class AccountTest {
             etIdCardNum.setText("110101198805051234")
             etBankNum.setText("6217000000009876")
             btnNextBankInfo.performClick()
-            await { llInputNewPass.visibility == android.view.View.VISIBLE }
-            newPhone.setText("13600000067")
-            tvOverGetCode.performClick()
-            await { backend.smsCode("13600000067") != null }
-            etOverCode.setText(backend.smsCode("13600000067"))
-            btnOver.performClick()
+            confirmWithTheNewNumber("13600000067")
         }
         await { dialogMessage() == "手机号修改成功,请重新登录" }
         assertTrue(canLogin("13600000067", "abc12345"))
