@@ -144,12 +144,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         mViewModel.viewState.showDialogProgress.observe(this){showDialogProgress()}
         mViewModel.viewState.dismissDialogProgress.observe(this){dismissDialog()}
         mViewModel.viewState.showToast.observe(this){toast(it)}
-        // On success, refresh is re-enabled after onErrorSmartRefreshLayout disabled it; with
-        // isNeedRefreshFinishOnSuccess false, load-more is enabled instead of finishing the
-        // refresh.
+        // On success, refresh and load-more are re-enabled after onErrorSmartRefreshLayout
+        // disabled them; with isNeedRefreshFinishOnSuccess false, the refresh is not finished.
         mViewModel.viewState.success.observe(this){
             getSmartRefreshLayout()?.apply {
-                if (isNeedRefreshFinishOnSuccess) finishRefresh() else setEnableLoadMore(true)
+                if (isNeedRefreshFinishOnSuccess) finishRefresh()
+                setEnableLoadMore(true)
                 setEnableRefresh(true)
             }
         }
