@@ -12,7 +12,7 @@ import okhttp3.Interceptor
 
 object RetrofitClient : BaseRetrofitClient() {
     private const val BASE_H5_URL = "https://h5.example/"
-    var BASE_URL = "http://api.example:8201/"
+    var BASE_URL = "https://api.example:8201/"
     const val NOTICE_CENTER = BASE_H5_URL + "#/messageCenter"//消息中心
     const val HOME_ANNOUNCEMENT = BASE_H5_URL + "#/msgNotice"//通知公告
     override fun getUrl(): String = BASE_URL
