@@ -20,13 +20,15 @@ open class CommonViewModel : BaseViewModel() {
 
     /**
      * The ImageView is attached to the result so the observer knows which view to fill. When the
-     * response has no data, no event is posted.
+     * response has no data, or a list row's ImageView is tagged with another picture by then, no
+     * event is posted.
      */
     fun signThePicture(imageUrl: String, imageView: ImageView){
         launchOnResult({
             mService.signThePicture(it)
         },{
             it.data?.let {obj ->
+                if (imageView.tag is String && imageView.tag != imageUrl) return@let
                 obj.imageView = imageView
                 signThePictureData.value = obj
             }

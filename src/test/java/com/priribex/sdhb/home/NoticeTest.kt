@@ -1,6 +1,7 @@
 package com.priribex.sdhb.home
 
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendStandIn
 import com.priribex.await
@@ -10,6 +11,7 @@ import com.priribex.loginAgent
 import com.priribex.popup
 import com.priribex.popupOrNull
 import com.priribex.rowTexts
+import com.priribex.sdhb.base.CommonViewModel
 import com.priribex.sdhb.ui.act.notice.NoticeListActivity
 import com.priribex.startBackend
 import org.junit.After
@@ -52,5 +54,18 @@ class NoticeTest {
 
         rv.getChildAt(1).performClick()
         await { popupOrNull(act.window.decorView as ViewGroup) is ImageNoticeDialog }
+    }
+
+    @Test
+    fun aLateSignedPictureIsNotLoadedIntoARowSinceBoundToAnotherPicture() {
+        val vm = CommonViewModel()
+        var shown = 0
+        var answered = 0
+        vm.signThePictureData.observeForever { shown++ }
+        vm.viewState.success.observeForever { answered++ }
+        // the recycled row now shows notice/other.png; the answer for its earlier picture comes late
+        vm.signThePicture("notice/activity.png", ImageView(org.robolectric.RuntimeEnvironment.getApplication()).apply { tag = "notice/other.png" })
+        await { answered == 1 }
+        assertEquals(0, shown)
     }
 }

@@ -152,7 +152,9 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, AgentActivityNotice
                         .toDateLong("yyyyMMddHHmmss").toDateStr("yyyy-MM-dd HH:mm")
                     item.templet.body?.let {
                         // Each bind requests the picture. The result is loaded into ivImage
-                        // through the signThePictureData observer.
+                        // through the signThePictureData observer, unless the recycled row has
+                        // been tagged with another picture by then.
+                        ivImage.tag = it
                         mViewModel.signThePicture(it, ivImage)
                     }
                 } else {
