@@ -207,6 +207,9 @@ class ChannelTest {
 
         click(view.mBinding.titleView.findViewById(R.id.ll_titleBarRight))
         val modify = opened<UpdateParameterActivity>(view)
+        // recreated from its own intent (as on rotation), the parameters screen still offers 修改
+        val recreated = Robolectric.buildActivity(SettlePriceDetailActivity::class.java, view.intent).setup().get()
+        assertEquals("修改", recreated.mBinding.titleView.findViewById<TextView>(R.id.tv_rightText).text.toString())
         await { modify.mBinding.etDjkgq.text.toString() == "20" }
         // the rates reopen as they were set
         assertEquals("0.62", modify.mBinding.etDjkjscs.text.toString())

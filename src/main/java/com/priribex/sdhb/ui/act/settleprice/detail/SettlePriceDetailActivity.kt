@@ -1,5 +1,6 @@
 package com.priribex.sdhb.ui.act.settleprice.detail
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -161,11 +162,10 @@ class SettlePriceDetailActivity :
                             // Editing is allowed only when both isAgentRte and isQrCodeRate are
                             // true; otherwise a toast says the parameters are still pending.
                             if (agentChanelParamsViewBean!!.isAgentRte!! && agentChanelParamsViewBean!!.isQrCodeRate!!) {
-                                // This reuses this screen's own intent, so extras such as policyId
-                                // and agentId travel along. jumpType is already cached by its lazy
-                                // delegate, so overwriting it here does not change this screen's
-                                // mode.
-                                val intent = intent
+                                // A copy of this screen's own intent, so extras such as policyId
+                                // and agentId travel along while this screen's intent keeps its
+                                // jumpType when it is recreated.
+                                val intent = Intent(intent)
                                 intent.putExtra("agentLevel", intent.getStringExtra("agentLevel"))
                                 intent.putExtra("jumpType", "1")
                                 intent.setClass(
