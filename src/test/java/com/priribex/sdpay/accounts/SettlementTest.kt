@@ -12,12 +12,14 @@ import com.priribex.row
 import com.priribex.rows
 import com.priribex.sdpay.R
 import com.priribex.sdpay.bean.HistorySettlementBean
+import com.priribex.sdpay.bean.SettlementDetailBean
 import com.priribex.sdpay.bean.WithdrawalRecordBean
 import com.priribex.sdpay.ui.activity.mergeaccount.HistorySettlementActivity
 import com.priribex.sdpay.ui.activity.mergeaccount.HistorySettlementViewModel
 import com.priribex.sdpay.ui.activity.mergeaccount.MergeAccountActivity
 import com.priribex.sdpay.ui.activity.mergeaccount.MergeWithdrawActivity
 import com.priribex.sdpay.ui.activity.mergeaccount.SettlementDetailsActivity
+import com.priribex.sdpay.ui.activity.mergeaccount.SettlementDetailsViewModel
 import com.priribex.sdpay.ui.activity.withdraw.WithdrawActivity
 import com.priribex.sdpay.ui.activity.withdraw.record.WithdrawRecordViewModel
 import com.priribex.sdpay.ui.activity.withdraw.record.WithdrawalRecordActivity
@@ -82,6 +84,12 @@ class SettlementTest {
         await { detail.mBinding.recyclerView.rows.size == 2 }
         assertEquals("共2笔", detail.mBinding.tvTotalNum.text.toString())
         assertEquals("共计：184.00元", detail.mBinding.tvTotalAmount.text.toString())
+        // the batch's orders come a page at a time: page 2 of one order is the second order alone
+        val page = SettlementDetailsViewModel().apply {
+            querySettleRecordDetail(detail.intent.getStringExtra(SettlementDetailsActivity.KEY_BATCH_NO)!!, "2", "1", false)
+        }
+        await { page.settleRecordDetailData.value != null }
+        assertEquals(listOf((detail.mBinding.recyclerView.rows[1] as SettlementDetailBean).orderNo), page.settleRecordDetailData.value!!.map { it.orderNo })
     }
 
     @Test

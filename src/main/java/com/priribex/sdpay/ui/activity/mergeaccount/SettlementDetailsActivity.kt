@@ -90,7 +90,7 @@ class SettlementDetailsActivity :
         } else {
             pageNum + 1
         }
-        mViewModel.querySettleRecordDetail(batchNo, isSmartRefresh)
+        mViewModel.querySettleRecordDetail(batchNo, pageNum.toString(), pageSize.toString(), isSmartRefresh)
     }
 
     private inner class SettlementDetailsAdapter :

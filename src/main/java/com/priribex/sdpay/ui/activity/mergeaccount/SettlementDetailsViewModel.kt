@@ -11,10 +11,12 @@ class SettlementDetailsViewModel : CommonViewModel() {
     val settleRecordDetailData: SingleLiveEvent<List<SettlementDetailBean>> by lazy { SingleLiveEvent() }
 
     /**
-     * A retry repeats the call with the same BATCHNO, which is the only parameter sent.
+     * A retry repeats the call with the same BATCHNO and page.
      */
     fun querySettleRecordDetail(
         BATCHNO: String,
+        pageNum: String,
+        pageSize: String,
         isSmartRefresh: Boolean
     ): Unit = launchOnResultXml(
         {
@@ -29,9 +31,9 @@ class SettlementDetailsViewModel : CommonViewModel() {
                         .getList(SettlementDetailBean::class.java, it, "ITEM")!!
             }
         },
-        params = linkedMapOf("BATCHNO" to BATCHNO),
+        params = linkedMapOf("BATCHNO" to BATCHNO, "PAGENUM" to pageNum, "PAGESIZE" to pageSize),
         url = "Mpay_mng/trade/listSettleRecordDetail.tranm",
         requestDisplay = RequestDisplay.REPLACE,
-        retry = { querySettleRecordDetail(BATCHNO, isSmartRefresh) },
+        retry = { querySettleRecordDetail(BATCHNO, pageNum, pageSize, isSmartRefresh) },
     )
 }
