@@ -8,6 +8,7 @@ import com.priribex.confirmDialog
 import com.priribex.dialogMessage
 import com.priribex.loginClient
 import com.priribex.opened
+import com.priribex.pause
 import com.priribex.row
 import com.priribex.rows
 import com.priribex.sdpay.R
@@ -90,6 +91,19 @@ class SettlementTest {
         }
         await { page.settleRecordDetailData.value != null }
         assertEquals(listOf((detail.mBinding.recyclerView.rows[1] as SettlementDetailBean).orderNo), page.settleRecordDetailData.value!!.map { it.orderNo })
+    }
+
+    @Test
+    fun aFailedRefreshOfTheMergedListEndsItsSpinner() {
+        val merge = open<MergeAccountActivity>()
+        await { merge.mBinding.recyclerView.rows.size == 2 }
+        backend.stop()
+        ShadowToast.reset()
+        merge.mBinding.smartRefreshLayout.autoRefresh()
+        // the list request that the pull starts fails, and says so
+        await { pause(); ShadowToast.getTextOfLatestToast() != null }
+        pause()
+        assertEquals(false, merge.mBinding.smartRefreshLayout.isRefreshing)
     }
 
     @Test

@@ -36,6 +36,13 @@ class HistorySettlementActivity : BaseActivity<HistorySettlementViewModel, Clien
 
     override fun getReplaceView(): LinearLayout = mBinding.llMain
 
+    override fun onErrorSmartRefreshLayout() {
+        // A failed request ends a running refresh or load-more as failed; the next load-more asks
+        // for the page after the rows shown again.
+        if (mBinding.smartRefreshLayout.isRefreshing) mBinding.smartRefreshLayout.finishRefresh(false)
+        if (mBinding.smartRefreshLayout.isLoading) mBinding.smartRefreshLayout.finishLoadMore(false)
+    }
+
     override fun getLayoutId(): Int = R.layout.client_activity_history_settlement
 
     override fun init() {

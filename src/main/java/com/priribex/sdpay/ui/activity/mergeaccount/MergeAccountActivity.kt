@@ -40,6 +40,13 @@ class MergeAccountActivity : BaseActivity<MergeAccountViewModel, ClientActivityM
         return mBinding.llMain
     }
 
+    override fun onErrorSmartRefreshLayout() {
+        // A failed request ends a running refresh or load-more as failed; the next load-more asks
+        // for the page after the rows shown again.
+        if (mBinding.smartRefreshLayout.isRefreshing) mBinding.smartRefreshLayout.finishRefresh(false)
+        if (mBinding.smartRefreshLayout.isLoading) mBinding.smartRefreshLayout.finishLoadMore(false)
+    }
+
     override fun init() {
         // "1" means the switch is on. Anything else, including the "0" default when nothing is
         // stored, shows it off.

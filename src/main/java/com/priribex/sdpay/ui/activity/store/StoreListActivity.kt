@@ -66,6 +66,13 @@ class StoreListActivity : BaseActivity<StoreListViewModel, ClientActivityStoreLi
         return mBinding.smartRefreshLayout
     }
 
+    override fun onErrorSmartRefreshLayout() {
+        // A failed request ends a running refresh or load-more as failed; the next load-more asks
+        // for the page after the rows shown again.
+        if (mBinding.smartRefreshLayout.isRefreshing) mBinding.smartRefreshLayout.finishRefresh(false)
+        if (mBinding.smartRefreshLayout.isLoading) mBinding.smartRefreshLayout.finishLoadMore(false)
+    }
+
     override fun init() {
         // 门店列表数据监听
         mViewModel.listStoreAllData.observe(self, {

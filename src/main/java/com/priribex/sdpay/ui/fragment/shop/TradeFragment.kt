@@ -69,6 +69,13 @@ class TradeFragment : BaseFragment<TradeViewModel, ClientFragmentTradeBinding>()
 
     override fun getReplaceView() = mBinding.smartRefreshLayout
 
+    override fun onErrorSmartRefreshLayout() {
+        // A failed request ends a running refresh or load-more as failed; the next load-more asks
+        // for the page after the rows shown again.
+        if (mBinding.smartRefreshLayout.isRefreshing) mBinding.smartRefreshLayout.finishRefresh(false)
+        if (mBinding.smartRefreshLayout.isLoading) mBinding.smartRefreshLayout.finishLoadMore(false)
+    }
+
     /**
      * Reloads page 1 each time the fragment resumes, so returning from the details screen shows
      * fresh data.
