@@ -11,7 +11,9 @@ import com.priribex.opened
 import com.priribex.row
 import com.priribex.rows
 import com.priribex.sdpay.R
+import com.priribex.sdpay.bean.BankCardBean
 import com.priribex.sdpay.ui.mine.bank.BankCardListActivity
+import com.priribex.sdpay.ui.mine.bank.BankCardListViewModel
 import com.priribex.sdpay.ui.mine.bank.auth.BankCardAuthActivity
 import com.priribex.sdpay.ui.mine.bank.details.BankCardDetailsActivity
 import com.priribex.startBackend
@@ -72,6 +74,10 @@ class BankCardTest {
         confirmDialog()
         await { cards.rows.size == 2 }
         assertEquals("招商银行", cards.rowText(1, R.id.tv_bank_name))
+        // the cards come a page at a time: page 2 of one card is the new card alone
+        val page = BankCardListViewModel().apply { bankCardList("2", "1", false) }
+        await { page.bankCardLiveData.value != null }
+        assertEquals(listOf((cards.rows[1] as BankCardBean).CREDITACTNO), page.bankCardLiveData.value!!.map { it.CREDITACTNO })
 
         click(cards.row(1))
         val detail = opened<BankCardDetailsActivity>(list)

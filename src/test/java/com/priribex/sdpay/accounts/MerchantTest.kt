@@ -25,7 +25,9 @@ import com.priribex.sdpay.ui.activity.store.StoreDetailsActivity
 import com.priribex.sdpay.ui.fragment.home.HomeFragment
 import com.priribex.sdpay.ui.home.device.MyTerminalViewModel
 import com.priribex.sdpay.ui.home.card.auth.MagneticCardAuthActivity
+import com.priribex.sdpay.bean.BankCardBean
 import com.priribex.sdpay.ui.home.card.verify.VerifyQueryActivity
+import com.priribex.sdpay.ui.home.card.verify.VerifyQueryViewModel
 import com.priribex.sdpay.ui.home.withdrawal.MerchantWithdrawalActivity
 import com.priribex.sdpay.ui.mine.bank.details.BankCardDetailsActivity
 import com.priribex.sdpay.ui.mine.bank.support.BankCardLimitActivity
@@ -86,6 +88,10 @@ class MerchantTest {
             verified.mBinding.recyclerView.rowText(0, R.id.tvTime))
         val bound = verified.mBinding.recyclerView.rowText(1, R.id.tvTime)
         assertEquals(bound, day.format(java.util.Date()), bound.take(10))
+        // the cards come a page at a time: page 2 of one card is the new card alone
+        val page = VerifyQueryViewModel().apply { bankCardList("2", "1", false) }
+        await { page.bankCardLiveData.value != null }
+        assertEquals(listOf((verified.mBinding.recyclerView.rows[1] as BankCardBean).CREDITACTNO), page.bankCardLiveData.value!!.map { it.CREDITACTNO })
     }
 
     @Test

@@ -145,7 +145,7 @@ class BankCardListActivity :
             // Incremented before the request so the observer already sees the new page number.
             pageNum += 1
         }
-        mViewModel.bankCardList(isSmartRefresh)
+        mViewModel.bankCardList(pageNum.toString(), pageSize.toString(), isSmartRefresh)
     }
 
     override fun getLayoutId(): Int {

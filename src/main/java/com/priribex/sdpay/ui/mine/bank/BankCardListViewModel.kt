@@ -10,7 +10,7 @@ class BankCardListViewModel : CommonViewModel() {
 
 
     val bankCardLiveData = SingleLiveEvent<List<BankCardBean>>()
-    fun bankCardList(isSmartRefresh: Boolean) {
+    fun bankCardList(pageNum: String, pageSize: String, isSmartRefresh: Boolean) {
 
         // Gesture loads show only errors, other loads use the replacing display; retry repeats the
         // same mode.
@@ -34,9 +34,10 @@ class BankCardListViewModel : CommonViewModel() {
 
                 }
             },
+            params = linkedMapOf("PAGENUM" to pageNum, "PAGESIZE" to pageSize),
             url = "Mpay_mng/P10057.tranm",
             requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE,
-            retry = { bankCardList(isSmartRefresh) }
+            retry = { bankCardList(pageNum, pageSize, isSmartRefresh) }
         )
     }
 }

@@ -76,7 +76,7 @@ class VerifyQueryActivity : BaseActivity<VerifyQueryViewModel, ClientActivityVer
         } else {
             pageNum++
         }
-        mViewModel.bankCardList(isSmartRefresh)
+        mViewModel.bankCardList(pageNum.toString(), pageSize.toString(), isSmartRefresh)
     }
 
     override fun getLayoutId(): Int {

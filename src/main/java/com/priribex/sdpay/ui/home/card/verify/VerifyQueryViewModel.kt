@@ -9,7 +9,7 @@ import com.priribex.sdpay.bean.BankCardBean
 class VerifyQueryViewModel : CommonViewModel() {
     val bankCardLiveData = SingleLiveEvent<List<BankCardBean>>()
 
-    fun bankCardList(isSmartRefresh: Boolean) {
+    fun bankCardList(pageNum: String, pageSize: String, isSmartRefresh: Boolean) {
         // The result is parsed only when it is non-null. A null list from getList then throws at
         // the !! below.
         launchOnResultXml({mService.bankCardList(it).string()}, {
@@ -17,8 +17,8 @@ class VerifyQueryViewModel : CommonViewModel() {
                 val list = XmlHelper.getInstance().getList(BankCardBean::class.java, this, "TRANDETAIL")
                 bankCardLiveData.value = list!!
             }
-        }, url = "Mpay_mng/P10057.tranm", requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE) {
-            bankCardList(isSmartRefresh)
+        }, params = linkedMapOf("PAGENUM" to pageNum, "PAGESIZE" to pageSize), url = "Mpay_mng/P10057.tranm", requestDisplay = if (isSmartRefresh) RequestDisplay.ONLY_SHOW_ERROR else RequestDisplay.REPLACE) {
+            bankCardList(pageNum, pageSize, isSmartRefresh)
         }
     }
 }
