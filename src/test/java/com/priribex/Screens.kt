@@ -169,3 +169,23 @@ fun pick(view: View, name: String) {
     pickPhoto(photo(name))
     await { (view.tag as? String).orEmpty().isNotEmpty() }
 }
+
+/** the device's last location fix lies in the province [adminArea], as a test with @Config(shadows = [ProvinceGeocoder::class]) geocodes it (location permission is granted apart) */
+fun locateIn(adminArea: String) {
+    val lm = RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)
+    shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+    shadowOf(lm).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER))
+    ProvinceGeocoder.adminArea = adminArea
+}
+
+/** A geocoder that places every fix in the province that [locateIn] names. */
+@org.robolectric.annotation.Implements(android.location.Geocoder::class)
+class ProvinceGeocoder {
+    @org.robolectric.annotation.Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> =
+        listOf(android.location.Address(java.util.Locale.CHINA).also { it.adminArea = adminArea })
+
+    companion object {
+        var adminArea = ""
+    }
+}

@@ -7,6 +7,8 @@ import com.priribex.confirmDialog
 import com.priribex.dialogMessage
 import com.priribex.findView
 import com.priribex.grant
+import com.priribex.locateIn
+import com.priribex.ProvinceGeocoder
 import com.priribex.loginAgent
 import com.priribex.ossKeys
 import com.priribex.pause
@@ -43,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Assisted onboarding: adding a merchant by phone, the onboarding forms, and the licence authentication. */
@@ -60,6 +63,16 @@ class AssistTest {
 
     @After
     fun stop() = backend.stop()
+
+    @Test
+    @Config(shadows = [ProvinceGeocoder::class])
+    fun aLocatedEnterpriseQueryStillQueriesWhenTheProvinceMatchFails() {
+        locateIn("广东省")
+        backend.stop()
+        val lookup = Robolectric.buildActivity(EnterpriseQueryActivity::class.java, Intent().putExtra(EnterpriseQueryActivity.KEY_NAME, "孙一")).setup().get()
+        // the match fails; the query that follows fails too and offers its retry in place of the list
+        await { lookup.findViewById<View?>(com.priribex.baselib.R.id.btn_reload) != null }
+    }
 
     /** the three shop photos, the business scope and the region, the same on both forms */
     private fun shopScopeAndArea(act: Activity, shop: List<View>, nature: TextView, area: TextView) {

@@ -11,6 +11,8 @@ import com.priribex.confirmDialog
 import com.priribex.dialogMessage
 import com.priribex.findView
 import com.priribex.grant
+import com.priribex.locateIn
+import com.priribex.ProvinceGeocoder
 import com.priribex.loginClient
 import com.priribex.ossKeys
 import com.priribex.photo
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -101,6 +104,19 @@ class RealNameTest {
         awaitFinish(activity)
         val picked = shadowOf(activity).resultIntent.getSerializableExtra("key_data") as EnterpriseBean
         assertEquals("91110101MA0000002Y", picked.creditCode)
+    }
+
+    @Test
+    @Config(shadows = [ProvinceGeocoder::class])
+    fun aLocatedEnterpriseQueryStillQueriesWhenTheProvinceMatchFails() {
+        loginClient()
+        grant()
+        locateIn("北京市")
+        backend.stop()
+        val activity = Robolectric.buildActivity(EnterpriseQueryActivity::class.java,
+            Intent().putExtra(EnterpriseQueryActivity.KEY_NAME, "王大伟")).setup().get()
+        // the match fails; the query that follows fails too and offers its retry in place of the list
+        await { activity.findViewById<android.view.View?>(com.priribex.baselib.R.id.btn_reload) != null }
     }
 
     @Test

@@ -28,8 +28,10 @@ class EnterpriseQueryViewModel : CommonViewModel() {
                     }else {
                         provinceListData.value = list
                     }
-                }
+                } ?: run { if (isMatch) provinceMatchData.value = emptyList() }
             },
+            // A failed match still posts, so the query screen loads its list once.
+            failure = { if (isMatch) provinceMatchData.value = emptyList() },
             url = "Mpay_mng/listProvince.tranm",
             requestDisplay = if (isMatch) RequestDisplay.NULL else RequestDisplay.DIALOG
         )

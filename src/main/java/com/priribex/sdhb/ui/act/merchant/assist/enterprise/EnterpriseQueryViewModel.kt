@@ -34,7 +34,10 @@ class EnterpriseQueryViewModel :CommonViewModel(){
                 }else{
                     provinceListData.value=this
                 }
-            }
+            } ?: run { if (isMatch) provinceMatchData.value = CityBean() }
+        },{
+            // A failed match still posts, so the query screen loads its list once.
+            if (isMatch) provinceMatchData.value = CityBean()
         },requestDisplay = requestDisplay)
     }
 
